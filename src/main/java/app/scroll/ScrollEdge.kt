@@ -1,0 +1,5 @@
+package app.scroll
+
+data class ScrollEdge(val horizontal: Edge, val vertical: Edge) {
+    companion object { val default = ScrollEdge(Edge.BOTH, Edge.BOTH) }
+}

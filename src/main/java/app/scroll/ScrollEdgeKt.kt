@@ -1,0 +1,3 @@
+package app.scroll
+
+internal fun ScrollEdge.format(): String = buildString { append("("); append(horizontal.name); append(","); append(vertical.name); append(")") }

@@ -1,0 +1,239 @@
+package com.nornelio.youxiyou.adapter
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.nornelio.youxiyou.application.YouXiYouApplication
+import com.nornelio.youxiyou.bean.DownLoadTaskData
+import com.nornelio.youxiyou.bean.GameInfo
+import com.nornelio.youxiyou.dao.bean.ApkInfoData
+import com.nornelio.youxiyou.dao.utils.DatbaseHelper
+import com.nornelio.youxiyou.moudle.classify.DownLoadViewModel
+import com.bumptech.glide.request.RequestOptions
+import va.l2
+import utils.ApkInstaller
+import utils.DownLoadManager
+import utils.Logger
+import utils.ScreenUtil
+import utils.UriUtils
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import android.content.Context
+import android.view.ViewGroup
+
+/**
+ * Binds one row per game, reusing the game-list view holder; each row shows either a
+ * download/install button or a progress button, depending on the stored APK record and the single
+ * task held by DownLoadManager.
+ */
+class DownLoadCenterAdapter(private val activity: FragmentActivity, private val downLoadViewModel: DownLoadViewModel) :
+    BaseQuickAdapter<GameInfo, RecommendListAdapter.GameListViewHolder>() {
+    private var apkInfoList: ArrayList<ApkInfoData> = arrayListOf()
+    private var coroutineScope: l2? = null
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+            RecommendListAdapter.GameListViewHolder(parent)
+
+    override fun onBindViewHolder(holder: RecommendListAdapter.GameListViewHolder, position: Int, item: GameInfo?) {
+        holder.binding.downloadButton.visibility = View.VISIBLE
+        holder.binding.gameNameText.maxEms = 12
+
+        // Throws if the item or its id is null. The button label is decided here from whether the
+        // stored APK path is non-empty and still readable, so a deleted file falls back to "下载".
+        val queryApk = DatbaseHelper.queryItem(item?.id!!)
+        DatbaseHelper.subscribeDbResult(
+            queryApk,
+            onNext = { apkInfo ->
+                if (apkInfo.apk_route.isNotEmpty() && UriUtils.isUriReadable(context, apkInfo.apk_route)) {
+                    holder.binding.downloadButton.text = "安装"
+                } else {
+                    holder.binding.downloadButton.text = "下载"
+                }
+                Logger.instance.logError("查询成功", apkInfo.toString())
+            },
+            onError = { e ->
+
+            }
+        )
+        val radiusDp = 8f
+        val radiusPx = ScreenUtil.dp2px(YouXiYouApplication.context, radiusDp)
+        val options = RequestOptions.bitmapTransform(RoundedCorners(radiusPx))
+
+        Glide.with(context).load(item.icon).apply(options).into(holder.binding.icon)
+
+        val getAllList = DatbaseHelper.getAllList()
+        // The list is filled by a callback, so the loop below may still see the list from an
+        // earlier bind, or an empty one on first bind.
+        DatbaseHelper.subscribeDbResult(getAllList, onNext = {
+            apkInfoList = it as ArrayList<ApkInfoData>
+        }, onError = {
+        })
+
+        // Only the row whose id matches the current task's gameId observes progress. Values below
+        // 100 show the progress bar, 101 restores the install button, and exactly 100 changes
+        // nothing in this branch.
+        if (DownLoadManager.isDownloading() && DownLoadManager.getCurrentTask().gameId == item.id.toString()) {
+            val taskLiveData = DownLoadManager.getTaskLiveData()
+            if (taskLiveData != null) {
+                // 观察任务的进度变化
+                taskLiveData.observe(activity) { newTask ->
+                    if (newTask.progress < 100) {
+                        holder.binding.progressButton.visibility = View.VISIBLE
+                        holder.binding.downloadButton.visibility = View.GONE
+                        holder.binding.progressButton.progress = newTask.progress
+                    } else if (newTask.progress == 101) {
+                        holder.binding.progressButton.visibility = View.GONE
+                        holder.binding.downloadButton.visibility = View.VISIBLE
+                        holder.binding.downloadButton.text = "安装"
+                    }
+                }
+            }
+        }
+
+
+        // Each pass overwrites the label, so only the last list entry decides it. "安装" survives
+        // only when the last entry's apk_id matches this item. An empty list leaves the label from
+        // the database query.
+        for (i in apkInfoList.indices) {
+            if (item!!.id == apkInfoList[i].apk_id) {
+                holder.binding.downloadButton.text = "安装"
+                Logger.instance.logError("posionList.indice", item.game_name)
+            } else {
+                Logger.instance.logError("posionList.indices", item.game_name)
+
+                holder.binding.downloadButton.text = "下载"
+            }
+        }
+
+        holder.binding.gameNameText.text = item.game_name
+        holder.binding.gameTypeText.text = item.game_type_name
+        holder.binding.serverOpenTimeText.text = item.game_server_open_time
+        // Tags are comma-separated. A null string gives a null size and falls to else. More than
+        // three tags also hide all three views.
+        val list = item.game_tag_name?.split(",")
+        val size = list?.size
+        // Views are only ever hidden here, never made visible again, so a recycled holder can keep
+        // tags hidden from an earlier item.
+        when (size) {
+            3 -> {
+                holder.binding.tag1Text.text = list!![0]
+                holder.binding.tag2Text.text = list[1]
+                holder.binding.tag3Text.text = list[2]
+            }
+
+            2 -> {
+                holder.binding.tag1Text.text = list!![0]
+                holder.binding.tag2Text.text = list[1]
+                holder.binding.tag3Text.visibility = View.GONE
+
+            }
+
+            1 -> {
+                holder.binding.tag1Text.text = list!![0]
+                holder.binding.tag2Text.visibility = View.GONE
+                holder.binding.tag3Text.visibility = View.GONE
+            }
+
+            else -> {
+                holder.binding.tag1Text.visibility = View.GONE
+                holder.binding.tag2Text.visibility = View.GONE
+                holder.binding.tag3Text.visibility = View.GONE
+            }
+        }
+        // The record is queried again on click rather than reusing the bind-time result, so a file
+        // that was removed or added since binding is taken into account.
+        holder.binding.downloadButton.setOnClickListener {
+            val queryApk = DatbaseHelper.queryItem(item.id)
+
+            DatbaseHelper.subscribeDbResult(
+                queryApk,
+                onNext = { apkInfo ->
+                    if (apkInfo.apk_route.isNotEmpty() && UriUtils.isUriReadable(activity, apkInfo.apk_route)) {
+                        Logger.instance.logError("apk_route", apkInfo.apk_route.toString())
+                        ApkInstaller.install(activity, apkInfo.apk_route)
+                    } else {
+                        val downloadTask = DownLoadTaskData(
+                            gameName = item.game_name,
+                            gameId = item.id.toString(),
+                            progress = 0,
+                            downloadUrl = ""
+                        )
+                        DownLoadManager.startDownload(activity, downloadTask)
+                        val taskLiveData = DownLoadManager.getTaskLiveData()
+                        if (taskLiveData != null) {
+                            // 观察任务的进度变化
+                            taskLiveData.observe(activity) { newTask ->
+                                if (DownLoadManager.isDownloading() && item.id.toString() == DownLoadManager.getCurrentTask().gameId) {
+                                    Logger.instance.logError("DownLoadManager", position.toString())
+
+                                    if (newTask.progress == 100) {
+                                        // 下载完成
+                                        holder.binding.downloadButton.visibility = View.VISIBLE
+                                        holder.binding.progressButton.visibility = View.GONE
+                                        holder.binding.downloadButton.text = "安装"
+                                    } else {
+                                        // 下载中
+                                        holder.binding.downloadButton.visibility = View.GONE
+                                        holder.binding.progressButton.visibility = View.VISIBLE
+                                        holder.binding.progressButton.progress = newTask.progress
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    Logger.instance.logError("查询成功", holder.binding.downloadButton.toString())
+
+                },
+                onError = { e ->
+
+                }
+            )
+
+        }
+
+        // If any download is running, tapping cancels it, whichever row it belongs to. Otherwise
+        // the tap starts a download for this item.
+        holder.binding.progressButton.setOnClickListener {
+            if (DownLoadManager.isDownloading()) {
+                // 如果下载已经开始，点击后取消下载
+                DownLoadManager.cancelDownload()
+            } else {
+
+                val downloadTask = DownLoadTaskData(
+                    gameName = item.game_name,
+                    gameId = item.id.toString(),
+                    progress = 0,
+                    downloadUrl = ""
+                )
+                DownLoadManager.startDownload(activity, downloadTask)
+
+                Logger.instance.logError("item.id", item.id.toString() + "---" + DownLoadManager.getCurrentTask().gameId)
+                val taskLiveData = DownLoadManager.getTaskLiveData()
+                if (taskLiveData != null) {
+                    // 观察任务的进度变化
+                    taskLiveData.observe(activity) { newTask ->
+                        val currentItem = getItem(position)
+                        if (currentItem != null && currentItem.id == item.id) {
+                            Logger.instance.logError("DownLoadManager", position.toString())
+
+                            if (newTask.progress == 100) {
+                                // 下载完成
+                                holder.binding.downloadButton.visibility = View.VISIBLE
+                                holder.binding.progressButton.visibility = View.GONE
+                                holder.binding.downloadButton.text = "安装"
+                            } else {
+                                // 下载中
+                                holder.binding.downloadButton.visibility = View.GONE
+                                holder.binding.progressButton.visibility = View.VISIBLE
+                                holder.binding.progressButton.progress = newTask.progress
+                            }
+                        }
+                    }
+                }
+
+
+            }
+        }
+
+    }
+}

@@ -1,0 +1,85 @@
+package com.nornelio.youxiyou.dao.utils
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.nornelio.youxiyou.dao.bean.ApkInfoData
+import com.nornelio.youxiyou.dao.database.AppDatabase
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import utils.Logger
+
+/**
+ * getDatabaseInstance must be called before any other member, since myDatabase is lateinit.
+ */
+object DatbaseHelper {
+    private lateinit var myDatabase: AppDatabase
+    fun getDatabaseInstance(context: Context) {
+        myDatabase = AppDatabase.getDatabase(context)
+    }
+
+    /**
+     * Runs the query on the io scheduler and delivers both callbacks on the main thread, so they
+     * may touch UI; the Disposable is only logged, so the work cannot be cancelled.
+     */
+    fun <T> Single<T>.subscribeDbResult(onSuccess: (T) -> Unit, onFailed: (Throwable) -> Unit) {
+        this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<T> {
+            override fun onSubscribe(d: Disposable) {
+                Logger.logError("onSubscribe", d.toString())
+            }
+
+            override fun onSuccess(t: T) {
+                onSuccess.invoke(t)
+            }
+
+            override fun onError(e: Throwable) {
+                onFailed.invoke(e)
+            }
+
+        })
+    }
+
+
+    fun queryItem(apkid: Int): Single<ApkInfoData> {
+        return myDatabase.apkInfoDao().queryApkDataInfo(apkid)
+    }
+
+    fun getAllList(): Single<List<ApkInfoData>> {
+        return myDatabase.apkInfoDao().queryAllData()
+    }
+
+    /**
+     * Upsert by apk_id: an existing row gets only flag, download status and route updated, other
+     * columns keep their stored values.
+     */
+    @SuppressLint("CheckResult")
+    fun CheckIdAlready(apkInfoData: ApkInfoData) {
+        Logger.logError("apkInfoData", apkInfoData.toString())
+        myDatabase.apkInfoDao().queryApkDataInfo(apkInfoData.apk_id).
+                subscribeDbResult(
+                        onSuccess = {
+                            myDatabase.apkInfoDao().updatadownloadstatus(apkInfoData.apk_flag,apkInfoData.apk_isdownload,apkInfoData.apk_route,apkInfoData.apk_id).subscribeDbResult(
+                                    onSuccess = {Logger.logError("updata", "更新成功")},
+                                    onFailed = {Logger.logError("updata", "更新失败")}
+                            )
+
+                        },
+                        onFailed = {
+                            // 记录不存在时改为插入
+                            if (it.toString().contains("EmptyResultSetException")){
+                                // Only the missing-row error leads to an insert; any other query
+                                // error is dropped silently, and failures of the update or insert
+                                // are only logged.
+                                myDatabase.apkInfoDao().insertApkInfo(apkInfoData).subscribeDbResult(
+                                        onSuccess = {Logger.logError("insertApkInfo", "插入成功")},
+                                        onFailed = {Logger.logError("insertApkInfo", "插入失败")}
+                                )
+                            }
+                        }
+                )
+
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.nornelio.youxiyou.moudle.classify.dialog
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.XPopupUtils
+import com.nornelio.youxiyou.R
+import com.nornelio.youxiyou.adapter.GameDetilCouponlistAdapter
+import com.nornelio.youxiyou.bean.GameDetilCouponListData
+import com.nornelio.youxiyou.databinding.DialogCouponListBinding
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import rxhttp.toFlow
+import rxhttp.RxHttp
+import util.handleError
+import util.showToast
+
+@SuppressLint("ViewConstructor")
+class CouponListDialog(
+   private val couponData: GameDetilCouponListData, private val gameId: String?, context: Activity) :
+    BottomPopupView(context) {
+    private lateinit var binding:DialogCouponListBinding
+    private lateinit var couponAdapter:GameDetilCouponlistAdapter
+    override fun C() {
+        super.C()
+        binding = DialogCouponListBinding.bind(popupImplView)
+        //初始化RecyclerView
+        binding.couponList.layoutManager = LinearLayoutManager(context)
+        couponAdapter = GameDetilCouponlistAdapter()
+        binding.couponList.adapter = couponAdapter
+        couponAdapter.submitList(couponData)
+        //关闭按钮
+        binding.close.setOnClickListener {
+            K()
+        }
+        //优惠券领取按钮
+        couponAdapter.j(R.id.W) { adapter, _, position ->
+            when (adapter.A()[position].is_receive) {
+                0 -> {
+                    // The coroutine runs in this popup's lifecycle scope, so a request still
+                    // pending when the popup's lifecycle ends is cancelled.
+                    lifecycleScope.launch {
+                        val couponId = adapter.A()[position].id
+                        receiveCoupon(couponId)
+                    }
+                }
+
+                1 -> showToast("您已经领取过了")
+            }
+        }
+
+    }
+
+    override fun getMaxHeight(): Int {
+        // The popup is capped at 60% of the value XPopupUtils.q returns for this context,
+        // truncated to an Int.
+        return (XPopupUtils.q(context) * 0.6).toInt()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.U
+    }
+
+    /**
+     * 领取优惠券
+     */
+    private suspend fun receiveCoupon(couponid: Int) {
+        RxHttp.get("/coupon/receive")
+            .addQuery("game_id", gameId)
+            .addQuery("coupon_id", couponid)
+            .toFlow<String>()   //返回值类型
+            .catch { handleError(it) }  //错误捕捉
+            .collect(ReceiveSuccessCollector)
+    }
+
+    // 领取成功的收集器
+    private object ReceiveSuccessCollector : FlowCollector<String> {
+        override suspend fun emit(value: String) {
+            // Any emitted response counts as success; the returned string is not checked.
+            onCouponReceived(value)
+        }
+        private fun onCouponReceived(couponid: String) {
+            showToast("领取成功")
+        }
+    }
+
+}

@@ -1,0 +1,753 @@
+package com.nornelio.youxiyou.moudle.index
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import classify.IndexClassifyListAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.google.gson.Gson
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.xq.qcsy.base.BaseFragment
+import com.nornelio.youxiyou.R
+import com.nornelio.youxiyou.adapter.IndexAdapter
+import com.nornelio.youxiyou.adapter.IndexBannerAdapter
+import com.nornelio.youxiyou.adapter.NewGmeFirstListAdapter
+import com.nornelio.youxiyou.adapter.RankListAdapter
+import com.nornelio.youxiyou.adapter.RecommendListAdapter
+import com.nornelio.youxiyou.bean.BannerData
+import com.nornelio.youxiyou.bean.GameTypeData
+import com.nornelio.youxiyou.bean.GamedetilData
+import com.nornelio.youxiyou.bean.NewGameFirstData
+import com.nornelio.youxiyou.bean.OpenServerListData
+import com.nornelio.youxiyou.bean.RankListData
+import com.nornelio.youxiyou.bean.RankListItemData
+import com.nornelio.youxiyou.bean.RecommendListData
+import com.nornelio.youxiyou.bean.SearchListData
+import com.nornelio.youxiyou.bean.SplashData
+import com.nornelio.youxiyou.bean.UpgradeDate
+import com.nornelio.youxiyou.databinding.FragmentIndexBinding
+import com.nornelio.youxiyou.moudle.classify.activity.DownLoadCenterActivity
+import com.nornelio.youxiyou.moudle.classify.activity.GameDetilActivity
+import com.nornelio.youxiyou.moudle.index.activity.SearchActivity
+import com.nornelio.youxiyou.moudle.index.dialog.ChaPinDialog
+import com.nornelio.youxiyou.moudle.index.dialog.GameEnterDialog
+import com.nornelio.youxiyou.moudle.personal.dialog.UpdataDialog
+import com.nornelio.youxiyou.moudle.splash.viewmodel.SplashViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import rxhttp.toFlowResponse
+import rxhttp.RxHttp
+import session.UserSession
+import utils.ActivityNavigator
+import util.ApkInfoUtil
+import utils.ApkSignDataUtil
+import utils.DiscountUtils
+import utils.ErrorLogger
+import utils.Logger
+import util.PageInfo
+import utils.ScreenUtil
+import utils.TimeUtils
+import util.showToast
+
+/**
+ * Home tab fragment. flag_type records the selected sub-tab: 1 recommend, 2 new games, 3 rank, 4
+ * open-server today, 5 open-server future. onResume and setUserVisibleHint reload whichever tab it
+ * names.
+ */
+class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index), View.OnClickListener {
+    /**
+     * Shared by the new-game list and the open-server list. Every switch into either of them calls
+     * reset, so a page counter left over from one never leaks into the other's request.
+     */
+    private var pageInfo: PageInfo = PageInfo()
+    private lateinit var indexClassifyListAdapter: IndexClassifyListAdapter
+    private lateinit var newGameFirstListAdapter: NewGmeFirstListAdapter
+    private lateinit var openServerListAdapter: RecommendListAdapter
+    private lateinit var rankListAdapter: RankListAdapter
+    /**
+     * Sent as the "type" query of /open-server/list. The only values set here are "today" and
+     * "future".
+     */
+    private var openservicetype: String = "today"
+    private var flag_type: Int = 1
+    private lateinit var timerViewModel: SplashViewModel
+
+    override fun initBinding(view: View): FragmentIndexBinding {
+        return FragmentIndexBinding.bind(view)
+    }
+
+    /**
+     * The update check runs first. The game-enter dialog and then the splash-style popup follow
+     * only from its result, so the popups chain one after another and never stack.
+     */
+    override fun init() {
+        lifecycleScope.launch {
+            // A version code of "0" from the signing data means none was embedded, so the
+            // installed package's own version code is sent instead.
+            if (ApkSignDataUtil.getVersionCode() == "0") {
+                showUpdata(ApkInfoUtil.getVersionCode(requireActivity()))
+            } else {
+                showUpdata(ApkSignDataUtil.getVersionCode())
+            }
+        }
+        stautsbar(R.color.status_bar)
+        getBinding().searchLayout.setOnClickListener(this)
+        getBinding().ivDownload.setOnClickListener(this)
+        getBinding().tvRecommend.setOnClickListener(this)
+        getBinding().ivNewGame.setOnClickListener(this)
+        getBinding().tvOpenServer.setOnClickListener(this)
+        getBinding().tvRank.setOnClickListener(this)
+
+        getBinding().recommendLayout.gvClassify.numColumns = 4
+        getBinding().recommendLayout.gvClassify.horizontalSpacing = 20
+        getBinding().recommendLayout.gvClassify.verticalSpacing = 20
+        // The !! throws if the fragment is not attached to an activity when init runs.
+        newGameFirstListAdapter = activity?.let { NewGmeFirstListAdapter(it) }!!
+
+        getBinding().newGameLayout.rvNewGame.layoutManager = LinearLayoutManager(getActivity())
+        getBinding().newGameLayout.rvNewGame.adapter = newGameFirstListAdapter
+        getBinding().openServerLayout.todayTab.setOnClickListener(this)
+        getBinding().openServerLayout.futureTab.setOnClickListener(this)
+        openServerListAdapter = RecommendListAdapter(getActivity(), false)
+        getBinding().openServerLayout.rvOpenServer.layoutManager =
+            LinearLayoutManager(getActivity())
+        getBinding().openServerLayout.rvOpenServer.adapter = openServerListAdapter
+
+        // Pull-to-refresh restarts from the first page so the collector replaces the list rather
+        // than appending to it.
+        getBinding().openServerLayout.refreshLayout.C {
+            pageInfo.reset()
+            lifecycleScope.launch {
+                getOpenServerviceGameList()
+            }
+        }
+        // Load-more keeps the current page. pageInfo is advanced only after a successful response
+        // that still has more rows.
+        getBinding().openServerLayout.refreshLayout.s {
+            lifecycleScope.launch {
+                getOpenServerviceGameList()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Each case mirrors setUserVisibleHint, so returning to the screen refreshes only the
+        // visible sub-tab.
+        when (flag_type) {
+            1 -> {
+                lifecycleScope.launch {
+                    getRecommendList()
+                    getRecommendTypeList()
+                }
+            }
+
+            2 -> {
+                lifecycleScope.launch {
+                    getNewGameList()
+                }
+            }
+
+            3 -> {
+                lifecycleScope.launch {
+                    getRankList()
+                }
+            }
+
+            else -> {
+                // Tabs 4 and 5 reload by triggering the refresh layout. The refresh callback
+                // resets paging and fetches with the current openservicetype.
+                getBinding().openServerLayout.refreshLayout.F()
+            }
+        }
+    }
+
+    /**
+     * Banner and search hint are fetched only when the page becomes visible, not on resume. A
+     * fragment shown without a visibility hint never loads them.
+     */
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser) {
+            lifecycleScope.launch {
+                getBannerList()
+                SearchDesc()
+            }
+            when (flag_type) {
+                1 -> {
+                    lifecycleScope.launch {
+                        getRecommendList()
+                        getRecommendTypeList()
+                    }
+                }
+
+                2 -> {
+                    lifecycleScope.launch {
+                        getNewGameList()
+                    }
+                }
+
+                3 -> {
+                    lifecycleScope.launch {
+                        getRankList()
+                    }
+                }
+
+                else -> {
+                    getBinding().openServerLayout.refreshLayout.F()
+                }
+            }
+        }
+    }
+
+    /**
+     * Every tab branch sets flag_type, fetches data, restyles the tab headers and shows exactly
+     * one content layout. A new tab has to hide the other three layouts the same way.
+     */
+    override fun onClick(v: View?) {
+        if (v == getBinding().ivDownload) {
+            ActivityNavigator.startActivity(getActivity(), DownLoadCenterActivity::class.java)
+        } else if (v == getBinding().tvRecommend) {
+            flag_type = 1
+            lifecycleScope.launch {
+                getRecommendList()
+                getRecommendTypeList()
+            }
+
+            getBinding().tvRecommend.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
+            getBinding().tvRecommend.setTypeface(Typeface.DEFAULT_BOLD)
+            getBinding().tvRecommend.textSize=18f
+            getBinding().tvOpenServer.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            getBinding().tvOpenServer.setTypeface(Typeface.DEFAULT)
+            getBinding().tvOpenServer.textSize=14f
+            getBinding().tvRank.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            getBinding().tvRank.setTypeface(Typeface.DEFAULT)
+            getBinding().tvRank.textSize=14f
+            getBinding().rankLayout.getRoot().visibility=View.GONE
+
+            getBinding().ivNewGame.setImageResource(R.mipmap.ic_new_game_unselected)
+            getBinding().recommendLayout.getRoot().visibility = View.VISIBLE
+            getBinding().newGameLayout.getRoot().visibility = View.GONE
+            getBinding().openServerLayout.getRoot().visibility=View.GONE
+
+
+        } else if (v == getBinding().ivNewGame) {
+            flag_type = 2
+            // New-game paging restarts, although getNewGameList always asks for one 50-row page
+            // and never advances it.
+            pageInfo.reset()
+            lifecycleScope.launch {
+                getNewGameList()
+            }
+            getBinding().tvRecommend.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            getBinding().tvRecommend.setTypeface(Typeface.DEFAULT)
+            getBinding().tvRecommend.textSize=14f
+            getBinding().tvOpenServer.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            getBinding().tvOpenServer.setTypeface(Typeface.DEFAULT)
+            getBinding().tvOpenServer.textSize=14f
+            getBinding().tvRank.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            getBinding().tvRank.setTypeface(Typeface.DEFAULT)
+            getBinding().tvRank.textSize=14f
+            getBinding().ivNewGame.setImageResource(R.mipmap.ic_new_game_selected)
+            getBinding().recommendLayout.getRoot().visibility = View.GONE
+            getBinding().newGameLayout.getRoot().visibility = View.VISIBLE
+            getBinding().openServerLayout.getRoot().visibility = View.GONE
+            getBinding().rankLayout.getRoot().visibility=View.GONE
+        } else if (v == getBinding().tvOpenServer) {
+            // The top open-server tab always selects the "today" sub-tab. It fetches directly
+            // instead of going through the refresh layout.
+            flag_type = 4
+            pageInfo.reset()
+            openservicetype = "today"
+            lifecycleScope.launch {
+                getOpenServerviceGameList()
+            }
+            getBinding().openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
+            getBinding().openServerLayout.tvToday.textSize=16f
+            getBinding().openServerLayout.todayIndicator.visibility=View.VISIBLE
+            getBinding().openServerLayout.tvToday.setTypeface(null, Typeface.BOLD)
+
+            getBinding().openServerLayout.tvFuture.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            getBinding().openServerLayout.tvFuture.textSize=14f
+            getBinding().openServerLayout.futureIndicator.visibility=View.GONE
+            getBinding().openServerLayout.tvFuture.setTypeface(null, Typeface.NORMAL) // 设置字体样式为常规
+
+            getBinding().tvOpenServer.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
+            getBinding().tvOpenServer.setTypeface(Typeface.DEFAULT_BOLD)
+            getBinding().tvOpenServer.textSize=18f
+            getBinding().tvRecommend.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            getBinding().tvRecommend.setTypeface(Typeface.DEFAULT)
+            getBinding().tvRecommend.textSize=14f
+            getBinding().tvRank.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            getBinding().tvRank.setTypeface(Typeface.DEFAULT)
+            getBinding().tvRank.textSize=14f
+            getBinding().ivNewGame.setImageResource(R.mipmap.ic_new_game_unselected)
+            getBinding().recommendLayout.getRoot().visibility = View.GONE
+            getBinding().newGameLayout.getRoot().visibility = View.GONE
+            getBinding().openServerLayout.getRoot().visibility = View.VISIBLE
+            getBinding().rankLayout.getRoot().visibility=View.GONE
+
+        } else if (v == getBinding().tvRank) {
+            flag_type = 3
+            lifecycleScope.launch {
+                getRankList()
+            }
+            getBinding().tvRank.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
+            getBinding().tvRank.setTypeface(Typeface.DEFAULT_BOLD)
+            getBinding().tvRank.textSize=18f
+            getBinding().tvRecommend.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            getBinding().tvRecommend.setTypeface(Typeface.DEFAULT)
+            getBinding().tvRecommend.textSize=14f
+            getBinding().tvOpenServer.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            getBinding().tvOpenServer.setTypeface(Typeface.DEFAULT)
+            getBinding().tvOpenServer.textSize=14f
+
+
+            getBinding().ivNewGame.setImageResource(R.mipmap.ic_new_game_unselected)
+            getBinding().recommendLayout.getRoot().visibility = View.GONE
+            getBinding().newGameLayout.getRoot().visibility = View.GONE
+            getBinding().openServerLayout.getRoot().visibility = View.GONE
+            getBinding().rankLayout.getRoot().visibility = View.VISIBLE
+
+
+        } else if (v == getBinding().openServerLayout.todayTab) {
+            // The today and future sub-tabs only restyle themselves and trigger a refresh. The
+            // outer tab styling is left as it was.
+            flag_type = 4
+            pageInfo.reset()
+            openservicetype = "today"
+            getBinding().openServerLayout.refreshLayout.F()
+            getBinding().openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
+            getBinding().openServerLayout.tvToday.textSize=16f
+            getBinding().openServerLayout.todayIndicator.visibility=View.VISIBLE
+            getBinding().openServerLayout.tvToday.setTypeface(null, Typeface.BOLD)
+
+            getBinding().openServerLayout.tvFuture.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            getBinding().openServerLayout.tvFuture.textSize=14f
+            getBinding().openServerLayout.futureIndicator.visibility=View.GONE
+            getBinding().openServerLayout.tvFuture.setTypeface(null, Typeface.NORMAL) // 设置字体样式为常规
+
+        } else if (v == getBinding().openServerLayout.futureTab) {
+            flag_type = 5
+            pageInfo.reset()
+            openservicetype = "future"
+            getBinding().openServerLayout.refreshLayout.F()
+
+            getBinding().openServerLayout.tvFuture.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
+            getBinding().openServerLayout.tvFuture.textSize=16f
+            getBinding().openServerLayout.futureIndicator.visibility=View.VISIBLE
+            getBinding().openServerLayout.tvFuture.setTypeface(null, Typeface.BOLD)
+
+            getBinding().openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            getBinding().openServerLayout.tvToday.textSize=14f
+            getBinding().openServerLayout.todayIndicator.visibility=View.GONE
+            getBinding().openServerLayout.tvToday.setTypeface(null, Typeface.NORMAL) // 设置字体样式为常规
+        } else if (v == getBinding().searchLayout) {
+            ActivityNavigator.startActivity(getActivity(), SearchActivity::class.java)
+        }
+    }
+
+    private suspend fun getBannerList() {
+        RxHttp.get("/banner/list")
+            .toFlowResponse<BannerData>()
+            .catch { ErrorLogger.log(it) }
+            .collect {
+                // A fresh adapter is set on every visibility change, which replaces the earlier
+                // banner items.
+                val banner = getBinding().recommendLayout.banner
+                banner.addBannerLifecycleObserver(this)
+                    .setBannerRound(20f)
+                    .setAdapter(IndexBannerAdapter(it))
+                    .setOnBannerListener { _, position ->
+                        if (it[position].game_info.game_server_name != null) {
+                            ActivityNavigator.startActivity(
+                                requireActivity(), GameDetilActivity::class.java,
+                                "game_id", it[position].game_info.id.toString()
+                            )
+                        } else {
+                            "APP游戏已下架".showToast()
+                        }
+                    }
+            }
+    }
+
+    private suspend fun SearchDesc() {
+        RxHttp.get("/search/details")
+            .add("scene", 1)
+            .toFlowResponse<SearchListData>()
+            .catch { ErrorLogger.log(it) }
+            .collect {
+                // An empty result keeps the stored search hint.
+                if (it.game_info.isNotEmpty()) {
+                    UserSession.setSearchHint(it.game_info[0].game_name)
+                    getBinding().tvSearchHint.text = UserSession.getSearchHint()
+                }
+            }
+    }
+
+    private suspend fun getRecommendList() {
+        RxHttp.get("/recommend/list")
+            .toFlowResponse<List<RecommendListData>>()
+            .catch { ErrorLogger.log(it) }
+            .collect {
+                // The adapter and layout manager are rebuilt on each load, so nothing carries over
+                // between refreshes.
+                val indexAdapter = IndexAdapter(activity, it)
+                getBinding().recommendLayout.rvRecommend.layoutManager =
+                    LinearLayoutManager(activity)
+                getBinding().recommendLayout.rvRecommend.adapter = indexAdapter
+
+                Logger.log("getRecommendList", it.toString())
+            }
+    }
+
+    private suspend fun getRecommendTypeList() {
+        RxHttp.get("/recommend/sub-category")
+            .toFlowResponse<List<GameTypeData>>()
+            .catch { ErrorLogger.log(it) }
+            .collect {
+                // Recreated on each load. The data is bound only while a context exists, and the
+                // adapter is attached either way.
+                indexClassifyListAdapter = IndexClassifyListAdapter()
+                context?.let { it1 -> indexClassifyListAdapter.setData(it1, it) }
+                getBinding().recommendLayout.gvClassify.adapter = indexClassifyListAdapter
+            }
+    }
+
+    private suspend fun getNewGameList() {
+        RxHttp.get("/recommend/first-game")
+            .add("page", pageInfo.getPage())
+            .add("limit", 50)
+            .toFlowResponse<NewGameFirstData>()
+            .catch { ErrorLogger.log(it) }
+            .collect {
+                // group consecutive games created on the same day
+                val list = mutableListOf<Any>()
+                // Builds a list of lists, each holding games in a row with the same create day.
+                // For days A,A,B the result is [[A,A],[B]]. This relies on the server returning
+                // items already ordered by time.
+                var mylist = mutableListOf<Any>()
+                it.list.forEachIndexed { index, _ ->
+                    val next = index + 1
+                    // The last item has no successor to compare with, so the loop skips it and it
+                    // is added after the loop.
+                    if (next < it.list.size) {
+                        mylist.add(it.list[index])
+                        if (!TimeUtils.isSameDay(
+                                it.list[index].create_time,
+                                it.list[next].create_time
+                            )
+                        ) {
+                            list.add(mylist)
+                            mylist = mutableListOf()
+                        }
+                    }
+                }
+                // With an empty response nothing is appended and an empty list is submitted.
+                if (it.list.isNotEmpty()) {
+                    // The final item always closes the last group. If the last comparison split
+                    // the groups, mylist was freshly reset and this becomes a one-item group.
+                    mylist.add(it.list.last())
+                    list.add(mylist)
+                }
+                newGameFirstListAdapter.submitList(list)
+                Logger.log("getNewGameList", list.toString())
+            }
+    }
+
+    private suspend fun getRankList() {
+        RxHttp.get("/rank/list")
+            .add("page", "1")
+            .add("limit", "50")
+            .toFlowResponse<RankListData>()
+            .catch { ErrorLogger.log(it) }
+            .collect {
+                Logger.log("getRankList", it.list.toString())
+                val options = RequestOptions
+                    .bitmapTransform(RoundedCorners(ScreenUtil.dp2px(context, 10f)))
+                // The first three ranks fill fixed podium views, each guarded by the list size. A
+                // view whose rank is missing keeps whatever content it had before.
+                if (it.list.isNotEmpty()) {
+                    Glide.with(this).load((it.list[0] as RankListItemData).game_info.icon)
+                        .apply(options).into(
+                            getBinding().rankLayout.ivFirstIcon
+                        )
+                    getBinding().rankLayout.tvFirstName.text = (it.list[0] as RankListItemData).game_info.game_name
+                    getBinding().rankLayout.tvFirstType.text = (it.list[0] as RankListItemData).game_info.game_type_name
+                    // The discount label is hidden when there is no discount. Otherwise the ratio
+                    // is shown followed by the "折" suffix.
+                    if (DiscountUtils.isNoDiscount((it.list[0] as RankListItemData).game_info.discount_ratio)) {
+                        getBinding().rankLayout.tvFirstDiscount.visibility = View.GONE
+                    } else {
+                        getBinding().rankLayout.tvFirstDiscount.visibility = View.VISIBLE
+                        getBinding().rankLayout.tvFirstDiscount.text =
+                            (it.list[0] as RankListItemData).game_info.discount_ratio + "折"
+                    }
+                }
+                if (it.list.size >= 2) {
+                    Glide.with(this).load((it.list[1] as RankListItemData).game_info.icon)
+                        .apply(options).into(
+                            getBinding().rankLayout.ivSecondIcon
+                        )
+                    getBinding().rankLayout.tvSecondName.text = (it.list[1] as RankListItemData).game_info.game_name
+                    getBinding().rankLayout.tvSecondType.text = (it.list[1] as RankListItemData).game_info.game_type_name
+                    if (DiscountUtils.isNoDiscount((it.list[1] as RankListItemData).game_info.discount_ratio)) {
+                        getBinding().rankLayout.tvSecondDiscount.visibility = View.GONE
+                    } else {
+                        getBinding().rankLayout.tvSecondDiscount.visibility = View.VISIBLE
+                        getBinding().rankLayout.tvSecondDiscount.text =
+                            (it.list[1] as RankListItemData).game_info.discount_ratio + "折"
+                    }
+                }
+                if (it.list.size >= 3) {
+                    Glide.with(this).load((it.list[2] as RankListItemData).game_info.icon)
+                        .apply(options).into(
+                            getBinding().rankLayout.ivThirdIcon
+                        )
+                    getBinding().rankLayout.tvThirdName.text = (it.list[2] as RankListItemData).game_info.game_name
+                    getBinding().rankLayout.tvThirdType.text = (it.list[2] as RankListItemData).game_info.game_type_name
+                    if (DiscountUtils.isNoDiscount((it.list[2] as RankListItemData).game_info.discount_ratio)) {
+                        getBinding().rankLayout.tvThirdDiscount.visibility = View.GONE
+                    } else {
+                        getBinding().rankLayout.tvThirdDiscount.visibility = View.VISIBLE
+                        getBinding().rankLayout.tvThirdDiscount.text =
+                            (it.list[2] as RankListItemData).game_info.discount_ratio + "折"
+                    }
+                }
+
+                // Ranks 4 and beyond go to the recycler. The adapter is rebuilt only when such
+                // rows exist, so a shorter list leaves the old tail on screen.
+                if (it.list.size > 3) {
+                    rankListAdapter = RankListAdapter()
+                    getBinding().rankLayout.rvRank.adapter = rankListAdapter
+                    getBinding().rankLayout.rvRank.layoutManager = LinearLayoutManager(getActivity())
+
+
+                    rankListAdapter.submitList(it.list.subList(3, it.list.size))
+                }
+                // These listeners index the list without a size check. A podium slot whose rank is
+                // missing throws when tapped.
+                getBinding().rankLayout.firstItem.setOnClickListener { _ ->
+                    ActivityNavigator.startActivity(
+                        getActivity(), GameDetilActivity::class.java,
+                        "game_id", (it.list[0] as RankListItemData).game_info.id.toString()
+                    )
+                }
+                getBinding().rankLayout.secondItem.setOnClickListener { _ ->
+                    ActivityNavigator.startActivity(
+                        getActivity(), GameDetilActivity::class.java,
+                        "game_id", (it.list[1] as RankListItemData).game_info.id.toString()
+                    )
+
+                }
+                getBinding().rankLayout.thirdItem.setOnClickListener { _ ->
+                    ActivityNavigator.startActivity(
+                        getActivity(), GameDetilActivity::class.java,
+                        "game_id", (it.list[2] as RankListItemData).game_info.id.toString()
+                    )
+                }
+
+            }
+    }
+
+    /**
+     * Runs only on first open and only when a game id is embedded. Every outcome clears first_open
+     * and ends by showing the splash-style popup, on error, on dismiss or with no id.
+     */
+    suspend fun getGameEnterInfo() {
+
+        // first_open is cleared through SharedPreferences "YouXiYou" here. The check reads it
+        // through UserSession, so both have to use the same file and key.
+        if (!UserSession.isFirstOpen()) {
+            showChaPinDialog()
+            return
+        }
+        val gameid = ApkSignDataUtil.getGameId()
+
+        if (gameid != "0") {
+            RxHttp.get("/game-details/details")
+                .add("game_id", gameid)
+                .toFlowResponse<GamedetilData>()
+                .catch {
+                    // A failed detail lookup still counts as the first visit, so the dialog is
+                    // never retried.
+                    requireActivity().getSharedPreferences("YouXiYou", Context.MODE_PRIVATE).edit().apply {
+                        putBoolean("first_open", false)
+                        apply()
+                    }
+                    showChaPinDialog()
+                }
+                .collect {
+
+                    // L(false) and M(false) are set on the builder of both non-dismissable-style
+                    // dialogs. The next popup is chained from onDismiss.
+                    XPopup.Builder(requireActivity())
+                        .setPopupCallback(object : SimpleCallback() {
+                            override fun onDismiss(popupView: BasePopupView?) {
+                                requireActivity().getSharedPreferences("YouXiYou", Context.MODE_PRIVATE).edit().apply {
+                                    putBoolean("first_open", false)
+                                    apply()
+                                }
+                                showChaPinDialog()
+                            }
+                        })
+                        .L(false)
+                        .M(false)
+                        .asCustom(
+                            GameEnterDialog(
+                                requireActivity(),
+                                it.game_name,
+                                gameid
+                            )
+                        ).show()
+                }
+
+
+        } else {
+            //记录第一次进入
+            requireActivity().getSharedPreferences("YouXiYou", Context.MODE_PRIVATE).edit().apply {
+                putBoolean("first_open", false)
+                apply()
+            }
+            showChaPinDialog()
+        }
+    }
+
+    fun showChaPinDialog() {
+        // A ViewModelProvider bound to this fragment returns the same SplashViewModel on repeated
+        // calls. Each call adds another observer on the same LiveData, so one emission can open
+        // several popups.
+        timerViewModel = ViewModelProvider(this).get(SplashViewModel::class.java)
+
+        // Argument 1 selects the in-app popup variant of the splash image request.
+        lifecycleScope.launch { timerViewModel.fetchSplashImage(1) }
+        timerViewModel.getSplashImage().observe(this) { data ->
+            if (data!!.isEmpty()) return@observe
+            val splashData = Gson().fromJson(data, SplashData::class.java)
+            // With no image, no popup is shown.
+            if (splashData.image.isNotEmpty()) {
+                XPopup.Builder(getActivity())
+                    .asCustom(
+                        ChaPinDialog(
+                            splashData.type,
+                            splashData.type_val,
+                            splashData.image,
+                            requireActivity()
+                        )
+                    )
+                    .show()
+            }
+        }
+
+    }
+
+
+    /**
+     * Pages through open-server games for the current openservicetype. Success and failure both
+     * finish the pull-refresh when on the first page, or the load-more otherwise.
+     */
+    suspend fun getOpenServerviceGameList() {
+        RxHttp.get("/open-server/list")
+            .add("type", openservicetype)
+            .add("page", pageInfo.getPage())
+            .toFlowResponse<OpenServerListData>()
+            .catch {
+                if (pageInfo.isFirstPage()) {
+                    getBinding().openServerLayout.refreshLayout.N()
+                } else {
+                    getBinding().openServerLayout.refreshLayout.g()
+                }
+                ErrorLogger.log(it)
+            }
+            .collect {
+
+                // Page one replaces the adapter content and later pages append, so callers must
+                // reset pageInfo before any refresh.
+                var isFirstPage = pageInfo.isFirstPage()
+                if (isFirstPage) {
+                    getBinding().openServerLayout.refreshLayout.N()
+                    openServerListAdapter.submitList(it.list)
+                } else {
+                    getBinding().openServerLayout.refreshLayout.g()
+                    openServerListAdapter.i(it.list)
+                }
+                // Assumes 10 rows per page, because no limit is sent. With count 25, pages 1 and 2
+                // advance, and page 3 marks no more data since 3*10 is not below 25.
+                if (pageInfo.getPage() * 10 < it.count) {
+                    pageInfo.nextPage()
+                } else {
+                    // a(true) marks the end of the data, so further load-more is suppressed until
+                    // a refresh.
+                    getBinding().openServerLayout.refreshLayout.a(true)
+                }
+            }
+
+
+    }
+
+    private suspend fun showUpdata(versionCode: String) {
+        RxHttp.get("/version/upgrade")
+            .add("code", versionCode)
+            .toFlowResponse<UpgradeDate>()
+            .catch { ErrorLogger.log(it) }
+            .collect {
+                when {
+                    // An empty app_path means no update is offered, so the flow moves straight to
+                    // the game-enter step.
+                    it.app_path.isEmpty() -> {
+                        lifecycleScope.launch {
+                            getGameEnterInfo()
+                        }
+                    }
+
+                    // A forced update gets no dismiss callback, so the game-enter and popup chain
+                    // never runs while it is showing.
+                    it.force_update == 1 -> {
+                        XPopup.Builder(requireActivity())
+                            .L(false)
+                            .M(false)
+                            .asCustom(
+                                UpdataDialog(
+                                    requireActivity(),
+                                    it.version, it.update_descr,
+                                    it.force_update, it.app_path
+                                )
+                            )
+                            .show()
+                    }
+                    else -> {
+                        XPopup.Builder(requireActivity())
+                            .setPopupCallback(object : SimpleCallback() {
+                                // An optional update continues to the game-enter step only after
+                                // the dialog is dismissed.
+                                override fun onDismiss(popupView: BasePopupView?) {
+                                    lifecycleScope.launch {
+                                        getGameEnterInfo()
+                                    }
+                                }
+                            })
+                            .L(false)
+                            .M(false)
+                            .asCustom(
+                                UpdataDialog(
+                                    requireActivity(),
+                                    it.version,
+                                    it.update_descr,
+                                    it.force_update,
+                                    it.app_path
+                                )
+                            )
+                            .show()
+                    }
+                }
+            }
+    }
+}

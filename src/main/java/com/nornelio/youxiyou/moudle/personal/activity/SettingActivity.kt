@@ -1,0 +1,114 @@
+package com.nornelio.youxiyou.moudle.personal.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.xq.qcsy.base.BaseActivity
+import com.nornelio.youxiyou.bean.UpgradeDate
+import com.nornelio.youxiyou.databinding.ActivitySettingBinding
+import com.nornelio.youxiyou.moudle.personal.dialog.UpdataDialog
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import rxhttp.RxHttp
+import rxhttp.toFlowResponse
+import utils.ApkSignDataUtil
+import utils.CacheUtil
+import utils.ChannelUtil
+import utils.ErrorLogger
+import utils.ToastUtils
+import x4.c_2
+
+/**
+ * Settings screen with a single click handler for back, version check and cache clearing.
+ */
+class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickListener {
+    override fun initBinding(): ActivitySettingBinding {
+        return ActivitySettingBinding.inflate(layoutInflater)
+    }
+
+    override fun onClick(view: View?) {
+        if (view == binding.titleBar.backButton) {
+            finish()
+        } else if (view == binding.edition) {
+            lifecycleScope.launch {
+                // A source version of "0" falls back to the installed version code from the
+                // channel utility.
+                if (ApkSignDataUtil.instance.getSourceVersion() == "0") {
+                    getNewVersion(ChannelUtil.getVersionCode(this@SettingActivity))
+                } else {
+                    getNewVersion(ApkSignDataUtil.instance.getSourceVersion())
+                }
+            }
+        } else if (view == binding.cache) {
+            // The shown cache size label is set only in initView, so it is not refreshed after
+            // clearing.
+            CacheUtil.clearAllCache(applicationContext)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView()
+    }
+
+    /**
+     * Asks the server whether a newer version exists for the given code; errors are only logged
+     * and show the user nothing.
+     */
+    private suspend fun getNewVersion(versionCode: String) {
+        RxHttp.postJson("/version/upgrade").add("code", versionCode)
+            .toFlowResponse<UpgradeDate>()
+            .catch {
+                ErrorLogger.log(it)
+            }
+            .collect {
+                // An empty download path means there is no newer version, so only a toast is
+                // shown.
+                if (it.app_path.length == 0) {
+                    ToastUtils.show("暂无更新版本")
+                } else {
+                    // Both branches build the same dialog; force_update is passed into
+                    // UpdataDialog, which receives it either way.
+                    if (it.force_update == 1) {
+                        c_2.b_2(this)
+                            .L(false)
+                            .M(false).r(
+                                UpdataDialog(
+                                    this,
+                                    it.version,
+                                    it.update_descr,
+                                    it.force_update,
+                                    it.app_path
+                                )
+                            )
+                            .I()
+                    } else {
+                        c_2.b_2(this)
+                            .L(false)
+                            .M(false).r(
+                                UpdataDialog(
+                                    this,
+                                    it.version,
+                                    it.update_descr,
+                                    it.force_update,
+                                    it.app_path
+                                )
+                            )
+                            .I()
+                    }
+                }
+            }
+    }
+
+    private fun initView() {
+        setStatusBarColor()
+        // The cache size is read once when the screen opens.
+        binding.cacheText.text = CacheUtil.getTotalCacheSize(applicationContext)
+        binding.titleBar.title.text = "设置"
+        binding.titleBar.backButton.setOnClickListener(this)
+        binding.edition.setOnClickListener(this)
+        binding.cache.setOnClickListener(this)
+        binding.versionName.text = ChannelUtil.getVersionName()
+    }
+}

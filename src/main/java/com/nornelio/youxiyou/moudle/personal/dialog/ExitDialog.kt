@@ -1,0 +1,55 @@
+package com.nornelio.youxiyou.moudle.personal.dialog
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.lxj.xpopup.core.CenterPopupView
+import com.nornelio.youxiyou.R
+import com.nornelio.youxiyou.databinding.DialogExitBinding
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import rxhttp.g_2
+import rxhttp.toFlow
+import session.UserSession
+import utils.ErrorLogger
+import utils.Logger
+import utils.clearLoginInfo
+
+class ExitDialog(context: Context) : CenterPopupView(context) {
+
+    override fun onCreate() {
+        super.onCreate()
+        val binding = DialogExitBinding.bind(popupImplView)
+        binding.concel.setOnClickListener { onCancelClick(it) }
+        binding.confirm.setOnClickListener { onLogoutClick(it) }
+    }
+
+    private suspend fun exitUser() {
+        g_2.n("/login/logout")
+            .toFlow<String>()
+            .catch { throwable ->
+                ErrorLogger.report(throwable)
+            }
+            .collect { response ->
+                Logger.instance.logError("YouXiYou", response)
+                clearLoginInfo()
+                UserSession.updateLoginState(false)
+                K()
+            }
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.X
+    }
+
+    private fun onCancelClick(view: View) {
+        K()
+    }
+
+    private fun onLogoutClick(view: View) {
+        lifecycleScope.launch {
+            exitUser()
+        }
+    }
+
+}

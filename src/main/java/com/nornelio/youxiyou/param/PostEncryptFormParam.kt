@@ -1,0 +1,37 @@
+package com.nornelio.youxiyou.param
+
+import okhttp3.RequestBody
+import rxhttp.wrapper.annotation.Param
+import rxhttp.wrapper.param.FormParam
+import rxhttp.wrapper.param.Method
+import utils.ApkSignDataUtil
+import utils.MapSorter
+import utils.TimeUtils
+import utils.md5
+
+@Param(methodName = "postEncryptForm")
+class PostEncryptFormParam(url: String?) : FormParam(url, Method.POST) {
+
+    override fun getRequestBody(): RequestBody {
+        val stringParm = HashMap<String, Any>()
+        bodyParam!!.forEach {
+            stringParm[it.key] = it.value
+        }
+        val time = TimeUtils.currentTimeSeconds()
+
+
+        stringParm["timestamp"] = time
+        stringParm["invite_id"] = ApkSignDataUtil.inviteId
+        stringParm["promote_id"] = ApkSignDataUtil.promoteId
+        // sign = md5(md5(sorted params + salt) + salt)
+        var signStr = MapSorter.sortEntries(stringParm).joinToString("&")
+        signStr += "SIGN_SALT_PLACEHOLDER"
+        val sign = (signStr.md5() + "SIGN_SALT_PLACEHOLDER").md5()
+
+
+        add("timestamp", time)
+        add("sign", sign)
+
+        return super.getRequestBody()
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SaveSyncBooleanDataContinuation(
+    private val key: String,
+    private val value: Boolean
+): suspend CoroutineScope.() -> Unit {
+    /**
+     * The coroutine scope is not used; only the key and value are passed on.
+     */
+    override suspend fun invoke(p1: CoroutineScope) {
+        DataStoreInstance.saveBooleanData(key , value)
+    }
+}

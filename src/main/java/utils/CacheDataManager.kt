@@ -1,0 +1,83 @@
+package utils
+
+import android.content.Context
+import android.os.Environment
+import java.io.File
+
+object CacheDataManager {
+
+    //清除缓存
+    fun clearAllCache(context: Context?) {
+        // The external cache is cleared only while external storage is mounted.
+        deleteFile(context?.cacheDir)
+        if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+            deleteFile(context?.externalCacheDir);
+        }
+    }
+
+    //清除文件,删除数据
+    fun deleteFile(filePath: File?): Boolean? {
+        // Children are deleted before their directory, because a non-empty directory cannot be
+        // deleted. Stops at the first failure. Returns null for a null input.
+        if (filePath != null) {
+            if (filePath.isDirectory()) {
+                var children = filePath.list()
+                for (i in children.indices) {
+                    val b = deleteFile(File(filePath, children[i]))
+                    if (!b!!) {
+                        return false
+                    }
+                }
+            }
+        }
+        return filePath?.delete()
+    }
+
+    /**
+     * 计算指定的目录下所有文件的大小
+     */
+    @Throws(Exception::class)
+    fun getFolderSize(file: File?): Long {
+        // A recursive sum of file lengths. A null or unlistable directory counts as 0 because the
+        // exception is caught.
+        var size: Long = 0
+        try {
+            var fileList: Array<out File>? = file?.listFiles()
+            for (i in fileList!!.indices) {
+                if (fileList[i].isDirectory()) {
+                    size = size + getFolderSize(fileList[i])
+                } else {
+                    size = size + fileList[i].length()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return size
+    }
+
+    fun formatSize(size: Long): String {
+        // The part after the dot is the KB remainder, not a decimal. For example, 1572864 bytes
+        // gives "1.512M".
+        val kiloByte = size / 1024
+        return (kiloByte / 1024).toInt().toString() + "." + (kiloByte % 1024).toInt() + "M"
+    }
+
+    /**
+     * 获取应用缓存大小
+     */
+    @Throws(Exception::class)
+    fun getTotalCacheSize(context: Context?): String? {
+        var cacheSize: Long? = null
+        val filesDir = context?.getCacheDir()
+        if (filesDir != null) {
+            cacheSize = getFolderSize(filesDir)
+        }
+        if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+            val externalCacheDir = context?.getExternalCacheDir()
+            val externalSize = if (externalCacheDir != null) getFolderSize(externalCacheDir) else null
+            cacheSize = (cacheSize ?: 0L) + externalSize!!
+        }
+        return cacheSize?.let { formatSize(it) }
+    }
+}
