@@ -58,7 +58,7 @@ object ApkInstaller {
                         "${context.packageName}.apkprovider",
                         file
                     )
-                    LogUtils.log("uri",uriApk.toString())
+                    Logger.logError("uri",uriApk.toString())
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     intent.setDataAndType(uriApk,"application/vnd.android.package-archive")
                 }

@@ -6,4 +6,4 @@ import com.nornelio.youxiyou.application.YouXiYouApplication
 /**
  * Read once when this file is first used, so the application instance must already exist.
  */
-val appContext: Context = YouXiYouApplication.getInstance().applicationContext
+val appContext: Context = YouXiYouApplication.context

@@ -21,12 +21,12 @@ object AppVersionUtil {
      * @return null无版本名。
      */
     fun getVersionName(): String? {
-        // Uses getAppContext, so no caller context is needed. Returns null when the package
+        // Uses appContext, so no caller context is needed. Returns null when the package
         // manager or package info is unavailable.
-        val pm: PackageManager? = getAppContext().packageManager
+        val pm: PackageManager? = appContext.packageManager
         var pi: PackageInfo? = null
         if (pm != null) {
-            pi = pm.getPackageInfo(getAppContext().packageName, 0)
+            pi = pm.getPackageInfo(appContext.packageName, 0)
         }
         return if (pi != null) pi.versionName else null
     }

@@ -147,12 +147,12 @@ object BitmapUtil {
                     emitter.onComplete()
                 }
             } catch (e: FileNotFoundException) {
-                Logger.instance.logError("android Q", "android Q 保存失败")
+                Logger.logError("android Q", "android Q 保存失败")
                 e.printStackTrace()
                 emitter.onError(e)
                 emitter.onComplete()
             } finally {
-                Logger.instance.logError("android Q", "android Q以下 保存完毕")
+                Logger.logError("android Q", "android Q以下 保存完毕")
                 emitter.onNext(true)
                 emitter.onComplete()
             }
@@ -178,12 +178,12 @@ object BitmapUtil {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 outputStream!!.close()
             } catch (e: java.lang.Exception) {
-                Logger.instance.logError("android Q", "android Q 保存失败")
+                Logger.logError("android Q", "android Q 保存失败")
                 e.printStackTrace()
                 emitter.onError(e)
                 emitter.onComplete()
             } finally {
-                Logger.instance.logError("android Q", "android Q 保存完毕")
+                Logger.logError("android Q", "android Q 保存完毕")
                 emitter.onNext(true)
                 emitter.onComplete()
             }

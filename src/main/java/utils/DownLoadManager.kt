@@ -107,7 +107,7 @@ object DownLoadManager {
 
                 // 准备目标文件
                 val fileName = "${apkTask.gameId.replace(" ", "")}.apk"
-                val targetFile = ApkUriFactory(YouXiYouApplication.getContext(), fileName)
+                val targetFile = ApkUriFactory(YouXiYouApplication.context, fileName)
 
                 RxHttp.f(url).m(targetFile, true).i { task ->
                     getLiveData()?.postValue(DownLoadTaskData(apkTask.gameName,apkTask.gameId,task.b(),""))

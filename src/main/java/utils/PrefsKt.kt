@@ -6,16 +6,16 @@ import com.nornelio.youxiyou.application.YouXiYouApplication
 
 fun String.getPrefString(): String {
     // A missing key reads as "", never null.
-    return YouXiYouApplication.mContext.getSharedPreferences("YouXiYou", Context.MODE_PRIVATE).getString(this, "").toString()
+    return YouXiYouApplication.context.getSharedPreferences("YouXiYou", Context.MODE_PRIVATE).getString(this, "").toString()
 }
 
 fun String.getPrefBoolean(): Boolean {
     // A missing key reads as true.
-    return YouXiYouApplication.mContext.getSharedPreferences("YouXiYou", Context.MODE_PRIVATE).getBoolean(this, true)
+    return YouXiYouApplication.context.getSharedPreferences("YouXiYou", Context.MODE_PRIVATE).getBoolean(this, true)
 }
 
 fun clearLoginInfo() {
-    val sharedPreferences = YouXiYouApplication.mContext.getSharedPreferences("YouXiYou", Context.MODE_PRIVATE)
+    val sharedPreferences = YouXiYouApplication.context.getSharedPreferences("YouXiYou", Context.MODE_PRIVATE)
     // Both values are blanked with "" rather than removed, so readers see "" either way.
     sharedPreferences.edit {
         putString("token", "")

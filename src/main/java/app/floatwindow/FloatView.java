@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nornelio.youxiyou.MainActivity;
 import com.nornelio.youxiyou.R;
 
 import java.util.Timer;
@@ -486,7 +487,7 @@ public class FloatView extends FrameLayout implements View.OnTouchListener {
                 if (!dragging && Math.abs(upRawX - downRawX) + Math.abs(upRawY - downRawY) < (view.getMeasuredWidth() + view.getMeasuredHeight()) / 3) {
                     view.getLocationOnScreen(location);
                     //点击事件
-                    ActivityNavigator.INSTANCE.openHome(hostContext);
+                    ActivityNavigator.INSTANCE.startActivity(hostContext, MainActivity.class, "", "", "", "", "", "", "", "");
                     snapToEdge(view, 200);
                 } else {
                     snapToEdge(view, 200);

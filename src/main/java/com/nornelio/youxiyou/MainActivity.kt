@@ -44,13 +44,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
                 // A second back press within 2000 ms ends the process; otherwise the first press
                 // shows a toast and is consumed by returning true.
                 if (System.currentTimeMillis() - lastBackPressedTime <= 2000) {
-                    Logger.instance.logErrorMessage("222222")
+                    Logger.logErrorMessage("222222")
                     finish()
                     // finish() alone would leave the process running, so exitProcess(0) stops it
                     // at once.
                     exitProcess(0)
                 } else {
-                    Logger.instance.logErrorMessage("111111")
+                    Logger.logErrorMessage("111111")
                     Toast.makeText(this, "再按一次退出程序",Toast.LENGTH_SHORT).show()
                     lastBackPressedTime = System.currentTimeMillis()
                     return true
@@ -104,7 +104,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
         // The saved search list is a JSON array of strings; an empty preference means nothing is
         // loaded.
         if (getPrefString("list").isNotEmpty()){
-            Logger.instance.logError("搜索列表!",getPrefString("list"))
+            Logger.logError("搜索列表!",getPrefString("list"))
             val list: List<String> = Gson().fromJson(getPrefString("list"), object : TypeToken<List<String?>?>() {}.type)
             // The cast assumes Gson builds an ArrayList for a List type.
             UserSession.setSearchList(list as ArrayList<String>)

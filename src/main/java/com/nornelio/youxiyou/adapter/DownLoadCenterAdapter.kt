@@ -49,7 +49,7 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
                 } else {
                     holder.binding.downloadButton.text = "下载"
                 }
-                Logger.instance.logError("查询成功", apkInfo.toString())
+                Logger.logError("查询成功", apkInfo.toString())
             },
             onError = { e ->
 
@@ -72,8 +72,8 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
         // Only the row whose id matches the current task's gameId observes progress. Values below
         // 100 show the progress bar, 101 restores the install button, and exactly 100 changes
         // nothing in this branch.
-        if (DownLoadManager.isDownloading() && DownLoadManager.getCurrentTask().gameId == item.id.toString()) {
-            val taskLiveData = DownLoadManager.getTaskLiveData()
+        if (DownLoadManager.hasPendingTasks() && DownLoadManager.getFirstTask().gameId == item.id.toString()) {
+            val taskLiveData = DownLoadManager.getLiveData()
             if (taskLiveData != null) {
                 // 观察任务的进度变化
                 taskLiveData.observe(activity) { newTask ->
@@ -97,9 +97,9 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
         for (i in apkInfoList.indices) {
             if (item!!.id == apkInfoList[i].apk_id) {
                 holder.binding.downloadButton.text = "安装"
-                Logger.instance.logError("posionList.indice", item.game_name)
+                Logger.logError("posionList.indice", item.game_name)
             } else {
-                Logger.instance.logError("posionList.indices", item.game_name)
+                Logger.logError("posionList.indices", item.game_name)
 
                 holder.binding.downloadButton.text = "下载"
             }
@@ -149,8 +149,8 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
                 queryApk,
                 onNext = { apkInfo ->
                     if (apkInfo.apk_route.isNotEmpty() && UriUtils.isUriReadable(activity, apkInfo.apk_route)) {
-                        Logger.instance.logError("apk_route", apkInfo.apk_route.toString())
-                        ApkInstaller.install(activity, apkInfo.apk_route)
+                        Logger.logError("apk_route", apkInfo.apk_route.toString())
+                        ApkInstaller.installApk(activity, apkInfo.apk_route)
                     } else {
                         val downloadTask = DownLoadTaskData(
                             gameName = item.game_name,
@@ -158,13 +158,13 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
                             progress = 0,
                             downloadUrl = ""
                         )
-                        DownLoadManager.startDownload(activity, downloadTask)
-                        val taskLiveData = DownLoadManager.getTaskLiveData()
+                        DownLoadManager.startDownLoad(activity, downloadTask)
+                        val taskLiveData = DownLoadManager.getLiveData()
                         if (taskLiveData != null) {
                             // 观察任务的进度变化
                             taskLiveData.observe(activity) { newTask ->
-                                if (DownLoadManager.isDownloading() && item.id.toString() == DownLoadManager.getCurrentTask().gameId) {
-                                    Logger.instance.logError("DownLoadManager", position.toString())
+                                if (DownLoadManager.hasPendingTasks() && item.id.toString() == DownLoadManager.getFirstTask().gameId) {
+                                    Logger.logError("DownLoadManager", position.toString())
 
                                     if (newTask.progress == 100) {
                                         // 下载完成
@@ -181,7 +181,7 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
                             }
                         }
                     }
-                    Logger.instance.logError("查询成功", holder.binding.downloadButton.toString())
+                    Logger.logError("查询成功", holder.binding.downloadButton.toString())
 
                 },
                 onError = { e ->
@@ -194,9 +194,9 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
         // If any download is running, tapping cancels it, whichever row it belongs to. Otherwise
         // the tap starts a download for this item.
         holder.binding.progressButton.setOnClickListener {
-            if (DownLoadManager.isDownloading()) {
+            if (DownLoadManager.hasPendingTasks()) {
                 // 如果下载已经开始，点击后取消下载
-                DownLoadManager.cancelDownload()
+                DownLoadManager.cancelJob()
             } else {
 
                 val downloadTask = DownLoadTaskData(
@@ -205,16 +205,16 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
                     progress = 0,
                     downloadUrl = ""
                 )
-                DownLoadManager.startDownload(activity, downloadTask)
+                DownLoadManager.startDownLoad(activity, downloadTask)
 
-                Logger.instance.logError("item.id", item.id.toString() + "---" + DownLoadManager.getCurrentTask().gameId)
-                val taskLiveData = DownLoadManager.getTaskLiveData()
+                Logger.logError("item.id", item.id.toString() + "---" + DownLoadManager.getFirstTask().gameId)
+                val taskLiveData = DownLoadManager.getLiveData()
                 if (taskLiveData != null) {
                     // 观察任务的进度变化
                     taskLiveData.observe(activity) { newTask ->
                         val currentItem = getItem(position)
                         if (currentItem != null && currentItem.id == item.id) {
-                            Logger.instance.logError("DownLoadManager", position.toString())
+                            Logger.logError("DownLoadManager", position.toString())
 
                             if (newTask.progress == 100) {
                                 // 下载完成

@@ -33,7 +33,7 @@ class RankListAdapter :
         val options = RequestOptions.bitmapTransform(
             RoundedCorners(
                 ScreenUtil.dpToPx(
-                    YouXiYouApplication.getAppContext(),
+                    YouXiYouApplication.context,
                     12f
                 )
             )

@@ -32,7 +32,7 @@ class RecommendHengbanAdapter(private val activity: FragmentActivity?) :
     ) {
         // The 12dp corner radius is converted with the application context, so it does not depend
         // on the host activity.
-        val radios = ScreenUtil.dpToPx(YouXiYouApplication.getAppContext(), 12f)
+        val radios = ScreenUtil.dpToPx(YouXiYouApplication.context, 12f)
         // 预设圆角图片
         val options = RequestOptions.bitmapTransform(RoundedCorners(radios))
         

@@ -40,7 +40,7 @@ class SearchHistoryShuAdapter(
         // A new inner adapter and layout manager are created on every bind, so no inner state
         // survives between pages.
         val searchShuHotListAdapter = SearchShuHotListAdapter(data1)
-        holder!!.binding.hotList.layoutManager=LinearLayoutManager(YouXiYouApplication.appContext)
+        holder!!.binding.hotList.layoutManager=LinearLayoutManager(YouXiYouApplication.context)
         Logger.logError("index",item.toString())
         searchShuHotListAdapter.submitList(item)
         holder.binding.hotList.adapter=searchShuHotListAdapter

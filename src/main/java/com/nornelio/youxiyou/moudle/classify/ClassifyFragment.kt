@@ -33,7 +33,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
     @Deprecated("Deprecated in Java")
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        Logger.instance.logError("isVisibleToUser",isVisibleToUser.toString())
+        Logger.logError("isVisibleToUser",isVisibleToUser.toString())
         if (!isVisibleToUser) {
             return
         }
@@ -74,7 +74,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
                     binding.refreshLayout.finishLoadMore()
                     classifyGameListAdapter.addAll(it.list)
                 }
-                Logger.instance.logError("pageInfo.page * 10",(pageInfo.page * 10).toString())
+                Logger.logError("pageInfo.page * 10",(pageInfo.page * 10).toString())
                 // Each page holds 10 games; stop loading once the total count is reached
                 if (pageInfo.page * 10 >=it.count) {
                     binding.refreshLayout.setNoMoreData(true)
@@ -82,7 +82,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
                     pageInfo.nextPage()
                 }
                 // The listener is set again after every page; each call replaces the previous one.
-                classifyGameListAdapter.setOnItemClickListener { adapter, _, position -> ActivityNavigator.navigate(requireActivity(), GameDetilActivity::class.java,
+                classifyGameListAdapter.setOnItemClickListener { adapter, _, position -> ActivityNavigator.startActivity(requireActivity(), GameDetilActivity::class.java,
                     "gameid", (adapter.items[position] as GameInfo).id.toString()) }
             }
     }
@@ -97,14 +97,14 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
            // fragment is detached from its activity.
            classifyTextListAdapter =  activity?.applicationContext?.let { context -> ClassifyListAdapter(it, context) }!!
           binding.classifyTextList.adapter= classifyTextListAdapter
-            classifyTextListAdapter.setSelectedPosition(0)
+            classifyTextListAdapter.selectPosition(0)
             pageInfo.reset()
             // Assumes the category list is non-empty; an empty response throws here because index
             // 0 is read without a check.
             typeId = it[0].id
             refreshGameList(typeId)
             classifyTextListAdapter.setOnTypeClickListener(object : ClassifyListAdapter.OnTypeClickListener {
-                override fun onTypeSelected(position: Int) {
+                override fun onItemSelected(position: Int) {
                     // typeId is stored so pull-to-refresh and load-more request the category the
                     // user picked last, not the first one.
                     typeId = it[position].id
@@ -137,7 +137,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
             }
         }
         binding.search.onSingleClick {
-            ActivityNavigator.navigate(activity, SearchActivity::class.java)
+            ActivityNavigator.startActivity(activity, SearchActivity::class.java)
         }
     }
 

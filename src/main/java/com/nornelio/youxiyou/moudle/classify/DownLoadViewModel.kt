@@ -13,7 +13,7 @@ import rxhttp.g_2
 import rxhttp.m
 import briroro.i
 import utils.Logger
-import utils.UrlFetcher
+import utils.DownLoadUtils
 
 /**
  * liveData stays null until getLiveData is called, and every postValue in getLoadApk is null-safe.
@@ -37,9 +37,9 @@ class DownLoadViewModel : ViewModel() {
     suspend fun getLoadApk(gameId : String,gameName : String) {
         // Spaces are stripped from the game name to build the apk file name, so "My Game" becomes
         // "MyGame.apk".
-        val factory = DownloadRequest(YouXiYouApplication.getAppContext(), "${gameName.replace(" ","")}.apk")
+        val factory = DownloadRequest(YouXiYouApplication.context, "${gameName.replace(" ","")}.apk")
         Logger.logError("getLoadApk", "$gameId--$gameName")
-        g_2.f(UrlFetcher.fetchUrl("94")).m(factory, true).i { progress ->
+        g_2.f(DownLoadUtils.getDownLoadUrl(gameId)).m(factory, true).i { progress ->
             val downdata = DownLoadData(gameId, progress.b(), "",false)
             liveData?.postValue(downdata)
 

@@ -47,7 +47,7 @@ import rxhttp.toFlowResponse
 import rxhttp.RxHttp
 import session.UserSession
 import utils.ActivityNavigator
-import util.ApkInfoUtil
+import utils.AppVersionUtil
 import utils.ApkSignDataUtil
 import utils.DiscountUtils
 import utils.ErrorLogger
@@ -93,37 +93,37 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             // A version code of "0" from the signing data means none was embedded, so the
             // installed package's own version code is sent instead.
             if (ApkSignDataUtil.getVersionCode() == "0") {
-                showUpdata(ApkInfoUtil.getVersionCode(requireActivity()))
+                showUpdata(AppVersionUtil.getVersionCode(requireActivity()))
             } else {
                 showUpdata(ApkSignDataUtil.getVersionCode())
             }
         }
         stautsbar(R.color.status_bar)
-        getBinding().searchLayout.setOnClickListener(this)
-        getBinding().ivDownload.setOnClickListener(this)
-        getBinding().tvRecommend.setOnClickListener(this)
-        getBinding().ivNewGame.setOnClickListener(this)
-        getBinding().tvOpenServer.setOnClickListener(this)
-        getBinding().tvRank.setOnClickListener(this)
+        binding.searchLayout.setOnClickListener(this)
+        binding.ivDownload.setOnClickListener(this)
+        binding.tvRecommend.setOnClickListener(this)
+        binding.ivNewGame.setOnClickListener(this)
+        binding.tvOpenServer.setOnClickListener(this)
+        binding.tvRank.setOnClickListener(this)
 
-        getBinding().recommendLayout.gvClassify.numColumns = 4
-        getBinding().recommendLayout.gvClassify.horizontalSpacing = 20
-        getBinding().recommendLayout.gvClassify.verticalSpacing = 20
+        binding.recommendLayout.gvClassify.numColumns = 4
+        binding.recommendLayout.gvClassify.horizontalSpacing = 20
+        binding.recommendLayout.gvClassify.verticalSpacing = 20
         // The !! throws if the fragment is not attached to an activity when init runs.
         newGameFirstListAdapter = activity?.let { NewGmeFirstListAdapter(it) }!!
 
-        getBinding().newGameLayout.rvNewGame.layoutManager = LinearLayoutManager(getActivity())
-        getBinding().newGameLayout.rvNewGame.adapter = newGameFirstListAdapter
-        getBinding().openServerLayout.todayTab.setOnClickListener(this)
-        getBinding().openServerLayout.futureTab.setOnClickListener(this)
+        binding.newGameLayout.rvNewGame.layoutManager = LinearLayoutManager(getActivity())
+        binding.newGameLayout.rvNewGame.adapter = newGameFirstListAdapter
+        binding.openServerLayout.todayTab.setOnClickListener(this)
+        binding.openServerLayout.futureTab.setOnClickListener(this)
         openServerListAdapter = RecommendListAdapter(getActivity(), false)
-        getBinding().openServerLayout.rvOpenServer.layoutManager =
+        binding.openServerLayout.rvOpenServer.layoutManager =
             LinearLayoutManager(getActivity())
-        getBinding().openServerLayout.rvOpenServer.adapter = openServerListAdapter
+        binding.openServerLayout.rvOpenServer.adapter = openServerListAdapter
 
         // Pull-to-refresh restarts from the first page so the collector replaces the list rather
         // than appending to it.
-        getBinding().openServerLayout.refreshLayout.C {
+        binding.openServerLayout.refreshLayout.C {
             pageInfo.reset()
             lifecycleScope.launch {
                 getOpenServerviceGameList()
@@ -131,7 +131,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         }
         // Load-more keeps the current page. pageInfo is advanced only after a successful response
         // that still has more rows.
-        getBinding().openServerLayout.refreshLayout.s {
+        binding.openServerLayout.refreshLayout.s {
             lifecycleScope.launch {
                 getOpenServerviceGameList()
             }
@@ -165,7 +165,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             else -> {
                 // Tabs 4 and 5 reload by triggering the refresh layout. The refresh callback
                 // resets paging and fetches with the current openservicetype.
-                getBinding().openServerLayout.refreshLayout.F()
+                binding.openServerLayout.refreshLayout.F()
             }
         }
     }
@@ -202,7 +202,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 }
 
                 else -> {
-                    getBinding().openServerLayout.refreshLayout.F()
+                    binding.openServerLayout.refreshLayout.F()
                 }
             }
         }
@@ -213,33 +213,33 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
      * one content layout. A new tab has to hide the other three layouts the same way.
      */
     override fun onClick(v: View?) {
-        if (v == getBinding().ivDownload) {
+        if (v == binding.ivDownload) {
             ActivityNavigator.startActivity(getActivity(), DownLoadCenterActivity::class.java)
-        } else if (v == getBinding().tvRecommend) {
+        } else if (v == binding.tvRecommend) {
             flag_type = 1
             lifecycleScope.launch {
                 getRecommendList()
                 getRecommendTypeList()
             }
 
-            getBinding().tvRecommend.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
-            getBinding().tvRecommend.setTypeface(Typeface.DEFAULT_BOLD)
-            getBinding().tvRecommend.textSize=18f
-            getBinding().tvOpenServer.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
-            getBinding().tvOpenServer.setTypeface(Typeface.DEFAULT)
-            getBinding().tvOpenServer.textSize=14f
-            getBinding().tvRank.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
-            getBinding().tvRank.setTypeface(Typeface.DEFAULT)
-            getBinding().tvRank.textSize=14f
-            getBinding().rankLayout.getRoot().visibility=View.GONE
+            binding.tvRecommend.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
+            binding.tvRecommend.setTypeface(Typeface.DEFAULT_BOLD)
+            binding.tvRecommend.textSize=18f
+            binding.tvOpenServer.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            binding.tvOpenServer.setTypeface(Typeface.DEFAULT)
+            binding.tvOpenServer.textSize=14f
+            binding.tvRank.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            binding.tvRank.setTypeface(Typeface.DEFAULT)
+            binding.tvRank.textSize=14f
+            binding.rankLayout.getRoot().visibility=View.GONE
 
-            getBinding().ivNewGame.setImageResource(R.mipmap.ic_new_game_unselected)
-            getBinding().recommendLayout.getRoot().visibility = View.VISIBLE
-            getBinding().newGameLayout.getRoot().visibility = View.GONE
-            getBinding().openServerLayout.getRoot().visibility=View.GONE
+            binding.ivNewGame.setImageResource(R.mipmap.ic_new_game_unselected)
+            binding.recommendLayout.getRoot().visibility = View.VISIBLE
+            binding.newGameLayout.getRoot().visibility = View.GONE
+            binding.openServerLayout.getRoot().visibility=View.GONE
 
 
-        } else if (v == getBinding().ivNewGame) {
+        } else if (v == binding.ivNewGame) {
             flag_type = 2
             // New-game paging restarts, although getNewGameList always asks for one 50-row page
             // and never advances it.
@@ -247,21 +247,21 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             lifecycleScope.launch {
                 getNewGameList()
             }
-            getBinding().tvRecommend.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
-            getBinding().tvRecommend.setTypeface(Typeface.DEFAULT)
-            getBinding().tvRecommend.textSize=14f
-            getBinding().tvOpenServer.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
-            getBinding().tvOpenServer.setTypeface(Typeface.DEFAULT)
-            getBinding().tvOpenServer.textSize=14f
-            getBinding().tvRank.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
-            getBinding().tvRank.setTypeface(Typeface.DEFAULT)
-            getBinding().tvRank.textSize=14f
-            getBinding().ivNewGame.setImageResource(R.mipmap.ic_new_game_selected)
-            getBinding().recommendLayout.getRoot().visibility = View.GONE
-            getBinding().newGameLayout.getRoot().visibility = View.VISIBLE
-            getBinding().openServerLayout.getRoot().visibility = View.GONE
-            getBinding().rankLayout.getRoot().visibility=View.GONE
-        } else if (v == getBinding().tvOpenServer) {
+            binding.tvRecommend.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            binding.tvRecommend.setTypeface(Typeface.DEFAULT)
+            binding.tvRecommend.textSize=14f
+            binding.tvOpenServer.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            binding.tvOpenServer.setTypeface(Typeface.DEFAULT)
+            binding.tvOpenServer.textSize=14f
+            binding.tvRank.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            binding.tvRank.setTypeface(Typeface.DEFAULT)
+            binding.tvRank.textSize=14f
+            binding.ivNewGame.setImageResource(R.mipmap.ic_new_game_selected)
+            binding.recommendLayout.getRoot().visibility = View.GONE
+            binding.newGameLayout.getRoot().visibility = View.VISIBLE
+            binding.openServerLayout.getRoot().visibility = View.GONE
+            binding.rankLayout.getRoot().visibility=View.GONE
+        } else if (v == binding.tvOpenServer) {
             // The top open-server tab always selects the "today" sub-tab. It fetches directly
             // instead of going through the refresh layout.
             flag_type = 4
@@ -270,87 +270,87 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             lifecycleScope.launch {
                 getOpenServerviceGameList()
             }
-            getBinding().openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
-            getBinding().openServerLayout.tvToday.textSize=16f
-            getBinding().openServerLayout.todayIndicator.visibility=View.VISIBLE
-            getBinding().openServerLayout.tvToday.setTypeface(null, Typeface.BOLD)
+            binding.openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
+            binding.openServerLayout.tvToday.textSize=16f
+            binding.openServerLayout.todayIndicator.visibility=View.VISIBLE
+            binding.openServerLayout.tvToday.setTypeface(null, Typeface.BOLD)
 
-            getBinding().openServerLayout.tvFuture.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
-            getBinding().openServerLayout.tvFuture.textSize=14f
-            getBinding().openServerLayout.futureIndicator.visibility=View.GONE
-            getBinding().openServerLayout.tvFuture.setTypeface(null, Typeface.NORMAL) // 设置字体样式为常规
+            binding.openServerLayout.tvFuture.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            binding.openServerLayout.tvFuture.textSize=14f
+            binding.openServerLayout.futureIndicator.visibility=View.GONE
+            binding.openServerLayout.tvFuture.setTypeface(null, Typeface.NORMAL) // 设置字体样式为常规
 
-            getBinding().tvOpenServer.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
-            getBinding().tvOpenServer.setTypeface(Typeface.DEFAULT_BOLD)
-            getBinding().tvOpenServer.textSize=18f
-            getBinding().tvRecommend.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
-            getBinding().tvRecommend.setTypeface(Typeface.DEFAULT)
-            getBinding().tvRecommend.textSize=14f
-            getBinding().tvRank.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
-            getBinding().tvRank.setTypeface(Typeface.DEFAULT)
-            getBinding().tvRank.textSize=14f
-            getBinding().ivNewGame.setImageResource(R.mipmap.ic_new_game_unselected)
-            getBinding().recommendLayout.getRoot().visibility = View.GONE
-            getBinding().newGameLayout.getRoot().visibility = View.GONE
-            getBinding().openServerLayout.getRoot().visibility = View.VISIBLE
-            getBinding().rankLayout.getRoot().visibility=View.GONE
+            binding.tvOpenServer.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
+            binding.tvOpenServer.setTypeface(Typeface.DEFAULT_BOLD)
+            binding.tvOpenServer.textSize=18f
+            binding.tvRecommend.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            binding.tvRecommend.setTypeface(Typeface.DEFAULT)
+            binding.tvRecommend.textSize=14f
+            binding.tvRank.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            binding.tvRank.setTypeface(Typeface.DEFAULT)
+            binding.tvRank.textSize=14f
+            binding.ivNewGame.setImageResource(R.mipmap.ic_new_game_unselected)
+            binding.recommendLayout.getRoot().visibility = View.GONE
+            binding.newGameLayout.getRoot().visibility = View.GONE
+            binding.openServerLayout.getRoot().visibility = View.VISIBLE
+            binding.rankLayout.getRoot().visibility=View.GONE
 
-        } else if (v == getBinding().tvRank) {
+        } else if (v == binding.tvRank) {
             flag_type = 3
             lifecycleScope.launch {
                 getRankList()
             }
-            getBinding().tvRank.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
-            getBinding().tvRank.setTypeface(Typeface.DEFAULT_BOLD)
-            getBinding().tvRank.textSize=18f
-            getBinding().tvRecommend.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
-            getBinding().tvRecommend.setTypeface(Typeface.DEFAULT)
-            getBinding().tvRecommend.textSize=14f
-            getBinding().tvOpenServer.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
-            getBinding().tvOpenServer.setTypeface(Typeface.DEFAULT)
-            getBinding().tvOpenServer.textSize=14f
+            binding.tvRank.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
+            binding.tvRank.setTypeface(Typeface.DEFAULT_BOLD)
+            binding.tvRank.textSize=18f
+            binding.tvRecommend.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            binding.tvRecommend.setTypeface(Typeface.DEFAULT)
+            binding.tvRecommend.textSize=14f
+            binding.tvOpenServer.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            binding.tvOpenServer.setTypeface(Typeface.DEFAULT)
+            binding.tvOpenServer.textSize=14f
 
 
-            getBinding().ivNewGame.setImageResource(R.mipmap.ic_new_game_unselected)
-            getBinding().recommendLayout.getRoot().visibility = View.GONE
-            getBinding().newGameLayout.getRoot().visibility = View.GONE
-            getBinding().openServerLayout.getRoot().visibility = View.GONE
-            getBinding().rankLayout.getRoot().visibility = View.VISIBLE
+            binding.ivNewGame.setImageResource(R.mipmap.ic_new_game_unselected)
+            binding.recommendLayout.getRoot().visibility = View.GONE
+            binding.newGameLayout.getRoot().visibility = View.GONE
+            binding.openServerLayout.getRoot().visibility = View.GONE
+            binding.rankLayout.getRoot().visibility = View.VISIBLE
 
 
-        } else if (v == getBinding().openServerLayout.todayTab) {
+        } else if (v == binding.openServerLayout.todayTab) {
             // The today and future sub-tabs only restyle themselves and trigger a refresh. The
             // outer tab styling is left as it was.
             flag_type = 4
             pageInfo.reset()
             openservicetype = "today"
-            getBinding().openServerLayout.refreshLayout.F()
-            getBinding().openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
-            getBinding().openServerLayout.tvToday.textSize=16f
-            getBinding().openServerLayout.todayIndicator.visibility=View.VISIBLE
-            getBinding().openServerLayout.tvToday.setTypeface(null, Typeface.BOLD)
+            binding.openServerLayout.refreshLayout.F()
+            binding.openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
+            binding.openServerLayout.tvToday.textSize=16f
+            binding.openServerLayout.todayIndicator.visibility=View.VISIBLE
+            binding.openServerLayout.tvToday.setTypeface(null, Typeface.BOLD)
 
-            getBinding().openServerLayout.tvFuture.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
-            getBinding().openServerLayout.tvFuture.textSize=14f
-            getBinding().openServerLayout.futureIndicator.visibility=View.GONE
-            getBinding().openServerLayout.tvFuture.setTypeface(null, Typeface.NORMAL) // 设置字体样式为常规
+            binding.openServerLayout.tvFuture.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            binding.openServerLayout.tvFuture.textSize=14f
+            binding.openServerLayout.futureIndicator.visibility=View.GONE
+            binding.openServerLayout.tvFuture.setTypeface(null, Typeface.NORMAL) // 设置字体样式为常规
 
-        } else if (v == getBinding().openServerLayout.futureTab) {
+        } else if (v == binding.openServerLayout.futureTab) {
             flag_type = 5
             pageInfo.reset()
             openservicetype = "future"
-            getBinding().openServerLayout.refreshLayout.F()
+            binding.openServerLayout.refreshLayout.F()
 
-            getBinding().openServerLayout.tvFuture.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
-            getBinding().openServerLayout.tvFuture.textSize=16f
-            getBinding().openServerLayout.futureIndicator.visibility=View.VISIBLE
-            getBinding().openServerLayout.tvFuture.setTypeface(null, Typeface.BOLD)
+            binding.openServerLayout.tvFuture.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
+            binding.openServerLayout.tvFuture.textSize=16f
+            binding.openServerLayout.futureIndicator.visibility=View.VISIBLE
+            binding.openServerLayout.tvFuture.setTypeface(null, Typeface.BOLD)
 
-            getBinding().openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
-            getBinding().openServerLayout.tvToday.textSize=14f
-            getBinding().openServerLayout.todayIndicator.visibility=View.GONE
-            getBinding().openServerLayout.tvToday.setTypeface(null, Typeface.NORMAL) // 设置字体样式为常规
-        } else if (v == getBinding().searchLayout) {
+            binding.openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_unselected))
+            binding.openServerLayout.tvToday.textSize=14f
+            binding.openServerLayout.todayIndicator.visibility=View.GONE
+            binding.openServerLayout.tvToday.setTypeface(null, Typeface.NORMAL) // 设置字体样式为常规
+        } else if (v == binding.searchLayout) {
             ActivityNavigator.startActivity(getActivity(), SearchActivity::class.java)
         }
     }
@@ -362,7 +362,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             .collect {
                 // A fresh adapter is set on every visibility change, which replaces the earlier
                 // banner items.
-                val banner = getBinding().recommendLayout.banner
+                val banner = binding.recommendLayout.banner
                 banner.addBannerLifecycleObserver(this)
                     .setBannerRound(20f)
                     .setAdapter(IndexBannerAdapter(it))
@@ -388,7 +388,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 // An empty result keeps the stored search hint.
                 if (it.game_info.isNotEmpty()) {
                     UserSession.setSearchHint(it.game_info[0].game_name)
-                    getBinding().tvSearchHint.text = UserSession.getSearchHint()
+                    binding.tvSearchHint.text = UserSession.getSearchHint()
                 }
             }
     }
@@ -401,11 +401,11 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 // The adapter and layout manager are rebuilt on each load, so nothing carries over
                 // between refreshes.
                 val indexAdapter = IndexAdapter(activity, it)
-                getBinding().recommendLayout.rvRecommend.layoutManager =
+                binding.recommendLayout.rvRecommend.layoutManager =
                     LinearLayoutManager(activity)
-                getBinding().recommendLayout.rvRecommend.adapter = indexAdapter
+                binding.recommendLayout.rvRecommend.adapter = indexAdapter
 
-                Logger.log("getRecommendList", it.toString())
+                Logger.logError("getRecommendList", it.toString())
             }
     }
 
@@ -418,7 +418,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 // adapter is attached either way.
                 indexClassifyListAdapter = IndexClassifyListAdapter()
                 context?.let { it1 -> indexClassifyListAdapter.setData(it1, it) }
-                getBinding().recommendLayout.gvClassify.adapter = indexClassifyListAdapter
+                binding.recommendLayout.gvClassify.adapter = indexClassifyListAdapter
             }
     }
 
@@ -459,7 +459,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                     list.add(mylist)
                 }
                 newGameFirstListAdapter.submitList(list)
-                Logger.log("getNewGameList", list.toString())
+                Logger.logError("getNewGameList", list.toString())
             }
     }
 
@@ -470,7 +470,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             .toFlowResponse<RankListData>()
             .catch { ErrorLogger.log(it) }
             .collect {
-                Logger.log("getRankList", it.list.toString())
+                Logger.logError("getRankList", it.list.toString())
                 val options = RequestOptions
                     .bitmapTransform(RoundedCorners(ScreenUtil.dp2px(context, 10f)))
                 // The first three ranks fill fixed podium views, each guarded by the list size. A
@@ -478,47 +478,47 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 if (it.list.isNotEmpty()) {
                     Glide.with(this).load((it.list[0] as RankListItemData).game_info.icon)
                         .apply(options).into(
-                            getBinding().rankLayout.ivFirstIcon
+                            binding.rankLayout.ivFirstIcon
                         )
-                    getBinding().rankLayout.tvFirstName.text = (it.list[0] as RankListItemData).game_info.game_name
-                    getBinding().rankLayout.tvFirstType.text = (it.list[0] as RankListItemData).game_info.game_type_name
+                    binding.rankLayout.tvFirstName.text = (it.list[0] as RankListItemData).game_info.game_name
+                    binding.rankLayout.tvFirstType.text = (it.list[0] as RankListItemData).game_info.game_type_name
                     // The discount label is hidden when there is no discount. Otherwise the ratio
                     // is shown followed by the "折" suffix.
                     if (DiscountUtils.isNoDiscount((it.list[0] as RankListItemData).game_info.discount_ratio)) {
-                        getBinding().rankLayout.tvFirstDiscount.visibility = View.GONE
+                        binding.rankLayout.tvFirstDiscount.visibility = View.GONE
                     } else {
-                        getBinding().rankLayout.tvFirstDiscount.visibility = View.VISIBLE
-                        getBinding().rankLayout.tvFirstDiscount.text =
+                        binding.rankLayout.tvFirstDiscount.visibility = View.VISIBLE
+                        binding.rankLayout.tvFirstDiscount.text =
                             (it.list[0] as RankListItemData).game_info.discount_ratio + "折"
                     }
                 }
                 if (it.list.size >= 2) {
                     Glide.with(this).load((it.list[1] as RankListItemData).game_info.icon)
                         .apply(options).into(
-                            getBinding().rankLayout.ivSecondIcon
+                            binding.rankLayout.ivSecondIcon
                         )
-                    getBinding().rankLayout.tvSecondName.text = (it.list[1] as RankListItemData).game_info.game_name
-                    getBinding().rankLayout.tvSecondType.text = (it.list[1] as RankListItemData).game_info.game_type_name
+                    binding.rankLayout.tvSecondName.text = (it.list[1] as RankListItemData).game_info.game_name
+                    binding.rankLayout.tvSecondType.text = (it.list[1] as RankListItemData).game_info.game_type_name
                     if (DiscountUtils.isNoDiscount((it.list[1] as RankListItemData).game_info.discount_ratio)) {
-                        getBinding().rankLayout.tvSecondDiscount.visibility = View.GONE
+                        binding.rankLayout.tvSecondDiscount.visibility = View.GONE
                     } else {
-                        getBinding().rankLayout.tvSecondDiscount.visibility = View.VISIBLE
-                        getBinding().rankLayout.tvSecondDiscount.text =
+                        binding.rankLayout.tvSecondDiscount.visibility = View.VISIBLE
+                        binding.rankLayout.tvSecondDiscount.text =
                             (it.list[1] as RankListItemData).game_info.discount_ratio + "折"
                     }
                 }
                 if (it.list.size >= 3) {
                     Glide.with(this).load((it.list[2] as RankListItemData).game_info.icon)
                         .apply(options).into(
-                            getBinding().rankLayout.ivThirdIcon
+                            binding.rankLayout.ivThirdIcon
                         )
-                    getBinding().rankLayout.tvThirdName.text = (it.list[2] as RankListItemData).game_info.game_name
-                    getBinding().rankLayout.tvThirdType.text = (it.list[2] as RankListItemData).game_info.game_type_name
+                    binding.rankLayout.tvThirdName.text = (it.list[2] as RankListItemData).game_info.game_name
+                    binding.rankLayout.tvThirdType.text = (it.list[2] as RankListItemData).game_info.game_type_name
                     if (DiscountUtils.isNoDiscount((it.list[2] as RankListItemData).game_info.discount_ratio)) {
-                        getBinding().rankLayout.tvThirdDiscount.visibility = View.GONE
+                        binding.rankLayout.tvThirdDiscount.visibility = View.GONE
                     } else {
-                        getBinding().rankLayout.tvThirdDiscount.visibility = View.VISIBLE
-                        getBinding().rankLayout.tvThirdDiscount.text =
+                        binding.rankLayout.tvThirdDiscount.visibility = View.VISIBLE
+                        binding.rankLayout.tvThirdDiscount.text =
                             (it.list[2] as RankListItemData).game_info.discount_ratio + "折"
                     }
                 }
@@ -527,28 +527,28 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 // rows exist, so a shorter list leaves the old tail on screen.
                 if (it.list.size > 3) {
                     rankListAdapter = RankListAdapter()
-                    getBinding().rankLayout.rvRank.adapter = rankListAdapter
-                    getBinding().rankLayout.rvRank.layoutManager = LinearLayoutManager(getActivity())
+                    binding.rankLayout.rvRank.adapter = rankListAdapter
+                    binding.rankLayout.rvRank.layoutManager = LinearLayoutManager(getActivity())
 
 
                     rankListAdapter.submitList(it.list.subList(3, it.list.size))
                 }
                 // These listeners index the list without a size check. A podium slot whose rank is
                 // missing throws when tapped.
-                getBinding().rankLayout.firstItem.setOnClickListener { _ ->
+                binding.rankLayout.firstItem.setOnClickListener { _ ->
                     ActivityNavigator.startActivity(
                         getActivity(), GameDetilActivity::class.java,
                         "game_id", (it.list[0] as RankListItemData).game_info.id.toString()
                     )
                 }
-                getBinding().rankLayout.secondItem.setOnClickListener { _ ->
+                binding.rankLayout.secondItem.setOnClickListener { _ ->
                     ActivityNavigator.startActivity(
                         getActivity(), GameDetilActivity::class.java,
                         "game_id", (it.list[1] as RankListItemData).game_info.id.toString()
                     )
 
                 }
-                getBinding().rankLayout.thirdItem.setOnClickListener { _ ->
+                binding.rankLayout.thirdItem.setOnClickListener { _ ->
                     ActivityNavigator.startActivity(
                         getActivity(), GameDetilActivity::class.java,
                         "game_id", (it.list[2] as RankListItemData).game_info.id.toString()
@@ -629,7 +629,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
         // Argument 1 selects the in-app popup variant of the splash image request.
         lifecycleScope.launch { timerViewModel.fetchSplashImage(1) }
-        timerViewModel.getSplashImage().observe(this) { data ->
+        timerViewModel.splashImage.observe(this) { data ->
             if (data!!.isEmpty()) return@observe
             val splashData = Gson().fromJson(data, SplashData::class.java)
             // With no image, no popup is shown.
@@ -661,9 +661,9 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             .toFlowResponse<OpenServerListData>()
             .catch {
                 if (pageInfo.isFirstPage()) {
-                    getBinding().openServerLayout.refreshLayout.N()
+                    binding.openServerLayout.refreshLayout.N()
                 } else {
-                    getBinding().openServerLayout.refreshLayout.g()
+                    binding.openServerLayout.refreshLayout.g()
                 }
                 ErrorLogger.log(it)
             }
@@ -673,10 +673,10 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 // reset pageInfo before any refresh.
                 var isFirstPage = pageInfo.isFirstPage()
                 if (isFirstPage) {
-                    getBinding().openServerLayout.refreshLayout.N()
+                    binding.openServerLayout.refreshLayout.N()
                     openServerListAdapter.submitList(it.list)
                 } else {
-                    getBinding().openServerLayout.refreshLayout.g()
+                    binding.openServerLayout.refreshLayout.g()
                     openServerListAdapter.i(it.list)
                 }
                 // Assumes 10 rows per page, because no limit is sent. With count 25, pages 1 and 2
@@ -686,7 +686,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 } else {
                     // a(true) marks the end of the data, so further load-more is suppressed until
                     // a refresh.
-                    getBinding().openServerLayout.refreshLayout.a(true)
+                    binding.openServerLayout.refreshLayout.a(true)
                 }
             }
 

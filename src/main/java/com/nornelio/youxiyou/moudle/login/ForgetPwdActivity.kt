@@ -31,7 +31,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPasswordBinding>(), View.On
     }
 
     private fun initView() {
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.title.text = "忘记密码"
         binding.titleBar.back.setOnClickListener(this)
         binding.confirm.setOnClickListener(this)

@@ -88,7 +88,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
      */
     private var agreed = false
     private fun initView() {
-        setStatusBarColor()
+        statusBar()
         binding.back.setOnClickListener(this)
         binding.login.setOnClickListener(this)
         binding.forgetPwd.setOnClickListener(this)

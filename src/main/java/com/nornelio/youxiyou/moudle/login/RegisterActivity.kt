@@ -81,7 +81,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
 
             // The length bounds are checked against the encrypted account, the same value that is
             // sent, so the 6-16 range applies to that output rather than to the typed text.
-            if (AccountEncryptor.encrypt(binding.edUserNum.getText().toString()).length > 16 || AccountEncryptor.encrypt(
+            if (AccountEncryptor.removeSpaces(binding.edUserNum.getText().toString()).length > 16 || AccountEncryptor.removeSpaces(
                     binding.edUserNum.getText().toString()
                 ).length < 6
             ) {
@@ -106,7 +106,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
             lifecycleScope.launch {
                 // The account is read again from the field here, so text edited between the click
                 // and this point would be sent.
-                val account = AccountEncryptor.encrypt(binding.edUserNum.getText().toString())
+                val account = AccountEncryptor.removeSpaces(binding.edUserNum.getText().toString())
                 // The password is sent as typed; only the account goes through AccountEncryptor.
                 val password = binding.edPassword.getText().toString()
                 userRegister(account, password)
@@ -139,7 +139,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
                 UserSession.setLogin(true)
                 // Clears the tracked activity stack and then this one, so back does not return to
                 // login or register.
-                ActivityNavigator.finishAllActivities()
+                ActivityNavigator.finishAll()
                 finish()
             }
     }
@@ -155,7 +155,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
 
 
     fun initViews() {
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.tvTitle.setText("注册")
 
         //绑定事件

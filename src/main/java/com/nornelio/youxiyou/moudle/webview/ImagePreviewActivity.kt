@@ -16,7 +16,7 @@ class ImagePreviewActivity : BaseActivity<ActivityActivityImagepreviewBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor()
+        statusBar()
         val url = intent.getStringExtra("url")
         Glide.with(this)
             .load(url)

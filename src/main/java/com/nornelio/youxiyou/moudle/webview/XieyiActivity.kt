@@ -55,7 +55,7 @@ class XieyiActivity : BaseActivity<ActivityWebviewBinding>() {
     }
 
     private fun initView() {
-        setStatusBarColor()
+        statusBar()
         if (intent.hasExtra("url")) {
             val temp = intent.getStringExtra("url")
             url = temp!!

@@ -41,7 +41,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
     @RequiresApi(Build.VERSION_CODES.N)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.title.text = "申请返利"
         binding.titleBar.back.setOnClickListener { finish() }
         // With a record_id the screen shows an existing application; otherwise it is a new one and
@@ -59,7 +59,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
                 )
             )
             binding.titleBar.rightText.setOnClickListener {
-                ActivityNavigator.navigate(this, ApplyForRebateRecordActivity::class.java)
+                ActivityNavigator.startActivity(this, ApplyForRebateRecordActivity::class.java)
             }
 
             binding.smallListImage.setOnClickListener {
@@ -247,7 +247,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
             .toFlow<List<SmallListDataItem>>()
             .catch { ErrorLogger.logError(it) }
             .collect { data ->
-                Logger.instance.logError("getSmallList", data.firstOrNull()?.id.toString())
+                Logger.logError("getSmallList", data.firstOrNull()?.id.toString())
                 // The list shows nicknames in server order, so the picked position indexes
                 // straight into data.
                 Popups.Builder(this)
@@ -277,12 +277,12 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
     ) : TimeConfirmCallback() {
         @RequiresApi(Build.VERSION_CODES.O)
         override fun onTimeConfirm(date: Date?, view: View?) {
-            Logger.instance.logError("onTimeConfirm", date!!.time.toString())
+            Logger.logError("onTimeConfirm", date!!.time.toString())
 
             // Stored as seconds at midnight of the chosen day, the unit the rebate endpoints and
             // formatDateFromSeconds use. Zero means unset throughout this class.
             activity.startTime = TimeUtils.startOfDay(date.time) / 1000
-            Logger.instance.logError("timePickerPopup", activity.startTime.toString())
+            Logger.logError("timePickerPopup", activity.startTime.toString())
             activity.binding.rechargeStartTime.text = TimeUtils.formatLocalDate(date)
 
             // When the new start is after an already chosen end, the end is left stored but its
@@ -308,9 +308,9 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
 
         @RequiresApi(Build.VERSION_CODES.O)
         override fun onTimeConfirm(date: Date?, view: View?) {
-            Logger.instance.logError("onTimeConfirm", date!!.time.toString())
-            Logger.instance.logError("timePickerPopup", "${activity.startTime}---end" + date.time.div(1000).toString())
-            Logger.instance.logError("timePickerPopup1", (activity.startTime.minus(date.time.div(1000))).toString())
+            Logger.logError("onTimeConfirm", date!!.time.toString())
+            Logger.logError("timePickerPopup", "${activity.startTime}---end" + date.time.div(1000).toString())
+            Logger.logError("timePickerPopup1", (activity.startTime.minus(date.time.div(1000))).toString())
             // End check compares the raw picked instant in seconds against startTime, which is
             // midnight of its day; picking the same day as the start always passes, since the
             // picked time is at or after that midnight.
@@ -321,7 +321,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
                 // endTime equal to startTime; whether the server counts that whole day is decided
                 // there.
                 activity.endTime = TimeUtils.startOfDay(date.time) / 1000
-                Logger.instance.logError("timePickerPopup1", activity.endTime.toString())
+                Logger.logError("timePickerPopup1", activity.endTime.toString())
                 // Same rule as for the start picker: only fetch once account and start are both
                 // set.
                 if (activity.smallId != 0 && activity.startTime != 0L) {

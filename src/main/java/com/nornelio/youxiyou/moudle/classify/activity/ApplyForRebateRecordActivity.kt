@@ -31,7 +31,7 @@ class ApplyForRebateRecordActivity : BaseActivity<ActivityApplyforrebateRecordBi
         super.onCreate(savedInstanceState)
         binding.titleBar.title.text = ""
         binding.titleBar.back.setOnClickListener { onBackClicked(it) }
-        setStatusBarColor()
+        statusBar()
         initView()
     }
 
@@ -83,7 +83,7 @@ class ApplyForRebateRecordActivity : BaseActivity<ActivityApplyforrebateRecordBi
                 else pager.nextPage()
 
                 adapter.h0 { _, _, position ->
-                    ActivityNavigator.start(
+                    ActivityNavigator.startActivity(
                         this,ApplyForRebateRecordDetilActivity::class.java,"",(adapter.A()[position] as ApplyForRebateRecordItemData).id.toString()
                     )
                 }

@@ -37,9 +37,9 @@ class ApplyForRebateRecordDetilActivity :BaseActivity<ActivityApplyforrebatereco
 
     @RequiresApi(Build.VERSION_CODES.HONEYCOMB)
     private fun initView(){
-        setStatusBarColor()
-        getBinding().titleBar.titleText.text = "返利详情"
-        getBinding().titleBar.backButton.setOnClickListener {
+        statusBar()
+        binding.titleBar.titleText.text = "返利详情"
+        binding.titleBar.backButton.setOnClickListener {
             finish()
         }
         lifecycleScope.launch {
@@ -61,7 +61,7 @@ class ApplyForRebateRecordDetilActivity :BaseActivity<ActivityApplyforrebatereco
                 ErrorLogger.logError(it)
             }
             .collect{data->
-                with(getBinding()) {
+                with(binding) {
                     gameName.setText(data.game_name)
                     smallNumber.setText(data.small_account)
                     server.setText(data.server_name)
@@ -77,7 +77,7 @@ class ApplyForRebateRecordDetilActivity :BaseActivity<ActivityApplyforrebatereco
                     // The listener is set for every status, but the button is only made visible
                     // for a rejected record (status 4).
                     applyButton.setOnClickListener {
-                        ActivityNavigator.navigate(this@ApplyForRebateRecordDetilActivity,
+                        ActivityNavigator.startActivity(this@ApplyForRebateRecordDetilActivity,
                             ApplyForRebateActivity::class.java,"record_id",id!!)
                         // Finishing here means returning from the re-apply screen does not land
                         // back on this now outdated detail view.
@@ -86,8 +86,8 @@ class ApplyForRebateRecordDetilActivity :BaseActivity<ActivityApplyforrebatereco
                     // Statuses other than 1 to 4 leave the status text and colour unchanged.
                     when (data.status) {
                         1 -> {
-                            getBinding().applyStatus.text = "申请中"
-                            getBinding().applyStatus.setTextColor(
+                            binding.applyStatus.text = "申请中"
+                            binding.applyStatus.setTextColor(
                                 ContextCompat.getColor(
                                     this@ApplyForRebateRecordDetilActivity,
                                     R.color.n
@@ -96,8 +96,8 @@ class ApplyForRebateRecordDetilActivity :BaseActivity<ActivityApplyforrebatereco
                         }
 
                         2 -> {
-                            getBinding().applyStatus.text = "已审核"
-                            getBinding().applyStatus.setTextColor(
+                            binding.applyStatus.text = "已审核"
+                            binding.applyStatus.setTextColor(
                                 ContextCompat.getColor(
                                     this@ApplyForRebateRecordDetilActivity,
                                     R.color.n0
@@ -106,8 +106,8 @@ class ApplyForRebateRecordDetilActivity :BaseActivity<ActivityApplyforrebatereco
                         }
 
                         3 -> {
-                            getBinding().applyStatus.text = "已发放"
-                            getBinding().applyStatus.setTextColor(
+                            binding.applyStatus.text = "已发放"
+                            binding.applyStatus.setTextColor(
                                 ContextCompat.getColor(
                                     this@ApplyForRebateRecordDetilActivity,
                                     R.color.d
@@ -121,14 +121,14 @@ class ApplyForRebateRecordDetilActivity :BaseActivity<ActivityApplyforrebatereco
                             copyButton.setOnClickListener {
                                 // The current record's remark is captured in the listener, so a
                                 // later collection replaces it with a new listener and value.
-                                ClipboardUtil.copy(data.remark,this@ApplyForRebateRecordDetilActivity)
+                                ClipboardUtil.copyToClipboard(data.remark,this@ApplyForRebateRecordDetilActivity)
                                 ToastUtils.show("复制成功")
                             }
                         }
 
                         4 -> {
-                            getBinding().applyStatus.text = "已驳回"
-                            getBinding().applyStatus.setTextColor(
+                            binding.applyStatus.text = "已驳回"
+                            binding.applyStatus.setTextColor(
                                 ContextCompat.getColor(
                                     this@ApplyForRebateRecordDetilActivity,
                                     R.color.F0

@@ -39,7 +39,7 @@ class DownLoadCenterActivity : BaseActivity<ActivityDownloadBinding>() {
 
         Logger.logError("downloadflag", UserSession.downloadFlag().toString())
         downloadcenteradapter = DownLoadCenterAdapter(this, downLoadViewModel)
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.title.text = "下载中心"
         DatbaseHelper.subscribeDbResult(
             DatbaseHelper.getAllList(),

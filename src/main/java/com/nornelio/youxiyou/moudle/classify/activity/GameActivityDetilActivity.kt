@@ -57,7 +57,7 @@ class GameActivityDetilActivity : BaseActivity<ActivityGameActivityDetilBinding>
     }
 
     fun initView() {
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.back.setOnClickListener { finish() }
         binding.titleBar.title.text = "活动详情"
         binding.btnApply.setOnClickListener {

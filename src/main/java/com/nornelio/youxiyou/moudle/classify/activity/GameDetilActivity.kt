@@ -47,9 +47,9 @@ import rxhttp.toFlow
 import rxhttp.RxHttp
 
 import utils.ActivityNavigator
-import utils.ApkUtils
+import utils.ApkInstaller
 import utils.DiscountUtils
-import utils.DownLoadTaskManager
+import utils.DownLoadManager
 import utils.ErrorLogger
 import utils.Logger
 import utils.ScreenUtil
@@ -78,7 +78,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
     }
     private fun initView()
     {
-        setStatusBarColor()
+        statusBar()
         // The "game_id" extra is required; the !! throws at startup if the launcher leaves it out,
         // so every later use of gameId!! relies on this line.
         gameId = intent.getStringExtra("game_id")!!
@@ -88,7 +88,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
         {
             isBarClick = true
         }
-        Logger.instance.logError("initView",gameId.toString())
+        Logger.logError("initView",gameId.toString())
         binding.back.setOnClickListener(this)
         binding.activityTab.setOnClickListener(this)
         binding.detailTab.setOnClickListener(this)
@@ -123,7 +123,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
         {
             if (isBarClick)
             {
-                ActivityNavigator.start(this, MainActivity::class.java)
+                ActivityNavigator.startActivity(this, MainActivity::class.java)
                 finish()
             }else{
                 finish()
@@ -160,10 +160,10 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
         } else if (v == binding.downloadProgress) {
             // One tap on the progress bar toggles the shared download manager; stop() is called
             // even when the running task belongs to another game.
-            if (DownLoadTaskManager.isRunning()) {
-                DownLoadTaskManager.stop()
+            if (DownLoadManager.hasPendingTasks()) {
+                DownLoadManager.cancelJob()
             } else {
-                DownLoadTaskManager.start(
+                DownLoadManager.startDownLoad(
                     this,
                     DownLoadTaskData(
                         gameNames,
@@ -174,12 +174,12 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 )
             }
         } else if (v == binding.downloadCenter) {
-            ActivityNavigator.start(
+            ActivityNavigator.startActivity(
                 YouXiYouApplication.context,
                 DownLoadCenterActivity::class.java
             )
         } else if (v == binding.openServerTime) {
-            ActivityNavigator.start(
+            ActivityNavigator.startActivity(
                 this,
                 OpenServerListActivity::class.java,
                 "gameId", gameId.toString()
@@ -193,9 +193,9 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 // points to an unreadable file, a tap starts a download instead of installing.
                 if (UriUtils.isUriReadable(this,apkRou))
                 {
-                    ApkUtils.install(this,apkRou)
+                    ApkInstaller.installApk(this,apkRou)
                 }else{
-                    DownLoadTaskManager.start(
+                    DownLoadManager.startDownLoad(
                         this,
                         DownLoadTaskData(
                             gameNames,
@@ -207,7 +207,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     // A new observer is added on every tap that starts a download. The lifecycle
                     // owner removes them on destroy, but several can run at the same time while
                     // the screen is alive.
-                    val a = DownLoadTaskManager.liveData()
+                    val a = DownLoadManager.getLiveData()
                     a?.observe(this) {
                         // Progress events from the shared manager are filtered by gameId, so a
                         // download for another game does not move this screen's progress bar.
@@ -229,7 +229,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 }
 
             }else{
-                ActivityNavigator.start(this,LoginActivity::class.java)
+                ActivityNavigator.startActivity(this,LoginActivity::class.java)
             }
 
         } else if (v == binding.detailTab) {
@@ -399,7 +399,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 // The screenshot list is passed as its toString() text, and the position as a
                 // string, so ImgPreviewActivity must parse both back.
                 activityImgadapter.setOnItemClickListener { adapter, view, position ->
-                    ActivityNavigator.start(
+                    ActivityNavigator.startActivity(
                         YouXiYouApplication.context,
                         ImgPreviewActivity::class.java,
                         "data" ,it.screenshot.toString(),
@@ -493,7 +493,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
             }
             .collect { it ->
                 if (it.isNotEmpty()) {
-                    Logger.instance.logError("SIZE", (it.size).toString())
+                    Logger.logError("SIZE", (it.size).toString())
                     val a: ViewGroup.LayoutParams = binding.activityLayout.activityList.layoutParams
                     //不少于4个时高度自适应，否则固定为220dp
                     if (it.size >= 4) {
@@ -520,7 +520,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     // The click handler reads the list captured in this collect, so the position
                     // indexes the same data the adapter was given.
                     activityListAdapter.setOnItemClickListener { adapter, view, position ->
-                        ActivityNavigator.start(
+                        ActivityNavigator.startActivity(
                             this@GameDetilActivity,
                             GameActivityDetilActivity::class.java,
                             "id",
@@ -583,7 +583,7 @@ private suspend fun getCouponList(){
                             )
                             .show()
                     } else {
-                        ActivityNavigator.start(
+                        ActivityNavigator.startActivity(
                             this@GameDetilActivity,
                             LoginActivity::class.java
                         )
@@ -601,7 +601,7 @@ private suspend fun getCouponList(){
         super.onDestroy()
         if (isBarClick)
         {
-            ActivityNavigator.start(this, MainActivity::class.java)
+            ActivityNavigator.startActivity(this, MainActivity::class.java)
             finish()
         }else{
              finish()
@@ -613,11 +613,11 @@ private suspend fun getCouponList(){
 
         // While this game's download is running, the screen follows its progress. Otherwise it
         // asks the local database whether an APK was already saved for the game.
-        if (DownLoadTaskManager.isRunning() && DownLoadTaskManager.current().gameId == gameId) {
-            DownLoadTaskManager.liveData()?.observe(this) {
+        if (DownLoadManager.hasPendingTasks() && DownLoadManager.getFirstTask().gameId == gameId) {
+            DownLoadManager.getLiveData()?.observe(this) {
                 // The running state and game are checked again on every event, because the manager
                 // may have moved on to another task since the observer was added.
-                if (DownLoadTaskManager.isRunning() && DownLoadTaskManager.current().gameId == gameId) {
+                if (DownLoadManager.hasPendingTasks() && DownLoadManager.getFirstTask().gameId == gameId) {
                     if (it.progress == 100) {
                         binding.download.visibility = View.VISIBLE
                         binding.downloadProgress.visibility = View.GONE
@@ -654,7 +654,7 @@ private suspend fun getCouponList(){
                             binding.download.text = "下载"
                         }
 
-                        Logger.instance.logError("查询成功",it.toString())
+                        Logger.logError("查询成功",it.toString())
                     },
                     {
 

@@ -19,11 +19,11 @@ class ImgPreviewActivity: BaseActivity<ActivityImagePreviewBinding>() {
     }
     private var rawData:String? = null
     private fun initViews() {
-        setStatusBarColor(R.color.a)
+        statusBar(R.color.a)
         binding.close.setOnClickListener {
             finish()
         }
-        Logger.log("ImagePreviewActivity",intent.getStringExtra("data"))
+        Logger.logError("ImagePreviewActivity",intent.getStringExtra("data"))
         // String interpolation turns a missing extra into the text "null", so rawData is never
         // null here.
         rawData = "${intent.getStringExtra("data")}"

@@ -20,7 +20,7 @@ class OpenServerListActivity: BaseActivity<ActivityGameOpenTimeBinding>(),View.O
     }
 
     private fun initView() {
-        initStatusBar()
+        statusBar()
         binding.title.back.setOnClickListener(this)
         binding.title.titleText.text = "开服表"
         gameId = intent.getStringExtra("gameId")
@@ -57,7 +57,7 @@ class OpenServerListActivity: BaseActivity<ActivityGameOpenTimeBinding>(),View.O
             .collect {
                 // The same adapter instance is reused across reloads; setData replaces its
                 // contents with the latest response.
-                openServerAdapter.setData(YouXiYouApplication.getContext(), it)
+                openServerAdapter.setData(YouXiYouApplication.context, it)
                 // The adapter is attached only after the first successful response, so the grid
                 // stays empty on error.
                 binding.openGameList.adapter = openServerAdapter

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import rxhttp.RxHttp
 import rxhttp.toFlow
 import utils.ErrorLogger
-import utils.ImageLoader
+import utils.BitmapUtil
 import utils.Logger
 import utils.ShareHelper
 
@@ -107,7 +107,7 @@ class ShareDialog(context: Context, private var picurlcontext: String = "",
             Logger.logError("type", type.getName())
             // The share starts only after the bitmap from picurlcontext is delivered, so a slow
             // image load delays it.
-            ImageLoader.loadBitmap(context, picurlcontext){
+            BitmapUtil.loadBitmapFromUrl(context, picurlcontext){
                 ShareHelper.share(context as Activity,
                     "${game_name}_游戏友官网_不肝不氪真游戏",shareUrl, type,
                     it

@@ -73,13 +73,13 @@ class MoreActivity : BaseActivity<ActivityMoreGameBinding>(), View.OnClickListen
     }
 
     private fun initView() {
-        setStatusBarColor()
+        statusBar()
         adapter = MoreListAdapter(this)
         if (intent.hasExtra("game_id")) {
             // toString() turns a null extra into the text "null" instead of throwing, unlike the
             // "game_type_id" branch.
             game_id = intent.getStringExtra("game_id").toString()
-            Logger.instance.logError("type", game_id)
+            Logger.logError("type", game_id)
             binding.moreGameList.visibility = View.VISIBLE
             binding.moreGameList.layoutManager = LinearLayoutManager(this)
             binding.moreGameList.adapter = adapter

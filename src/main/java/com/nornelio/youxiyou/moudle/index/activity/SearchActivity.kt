@@ -29,7 +29,7 @@ class SearchActivity : BaseActivity<ActivitySearchHistoryBinding>(), View.OnClic
     override fun initBinding() = ActivitySearchHistoryBinding.inflate(layoutInflater)
 
     fun initView() {
-        setStatusBarColor(R.color.t0)
+        statusBar(R.color.t0)
 
         binding.clear.setOnClickListener(this)
         binding.back.setOnClickListener(this)
@@ -157,7 +157,7 @@ class SearchActivity : BaseActivity<ActivitySearchHistoryBinding>(), View.OnClic
                         setBannerGalleryEffect(15, 12)
                         addBannerLifecycleObserver(this@SearchActivity)
                         setBannerRound(20f)
-                        setAdapter(SearchHistoryShuAdapter(this@SearchActivity, ListPartitioner.split(it.game_info, 3)))
+                        setAdapter(SearchHistoryShuAdapter(this@SearchActivity, ListPartitioner.partition(it.game_info, 3)))
                         //设置指示器
                         setIndicator(CircleIndicator(applicationContext))
                     }

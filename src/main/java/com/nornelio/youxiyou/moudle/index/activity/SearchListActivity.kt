@@ -75,7 +75,7 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
 
 
     private fun initView() {
-        setStatusBarColor(R.color.t0)
+        statusBar(R.color.t0)
         binding.tvKeyword.text = Editable.Factory.getInstance().newEditable(intent.getStringExtra("keyword"))
         binding.searchList.layoutManager = LinearLayoutManager(applicationContext)
         binding.searchList.adapter = adapter
@@ -87,7 +87,7 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
 
         binding.back.setOnClickListener(this)
         binding.tvKeyword.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
-            Logger.instance.logError(" binding.edGameText.setOnEditorActionListener", "$v---$actionId----$event")
+            Logger.logError(" binding.edGameText.setOnEditorActionListener", "$v---$actionId----$event")
             // Only a key event with ACTION_DOWN triggers a search; a null event (IME action
             // button) or the matching ACTION_UP does nothing, so one Enter press searches once.
             if (event != null) {
@@ -101,7 +101,7 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
                     editor.putString("list", UserSession.history.toString())
                     editor.apply()
 
-                    Logger.instance.logError("hitorylist", UserSession.history.toString())
+                    Logger.logError("hitorylist", UserSession.history.toString())
 
                 }
             }
@@ -109,7 +109,7 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
             return@OnEditorActionListener true
         })
 
-        Logger.instance.logError("SearchListActivity", intent.getStringExtra("keyword"))
+        Logger.logError("SearchListActivity", intent.getStringExtra("keyword"))
 
         binding.smartLayout.setOnRefreshListener { refreshList() }
         binding.smartLayout.setOnLoadMoreListener {

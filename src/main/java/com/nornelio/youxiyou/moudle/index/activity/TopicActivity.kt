@@ -33,7 +33,7 @@ class TopicActivity : BaseActivity<ActivityTopicBinding>() , View.OnClickListene
     override fun initBinding() = ActivityTopicBinding.inflate(layoutInflater)
 
     private fun initView(){
-        initStatusBar()
+        statusBar()
 
         if(intent.hasExtra("type")){
             // Read only when present, so type stays empty otherwise. The "id" extra below has no
@@ -42,10 +42,10 @@ class TopicActivity : BaseActivity<ActivityTopicBinding>() , View.OnClickListene
         }
         topicId = intent.getStringExtra("id")!!
 
-        mBinding.gameList.layoutManager = LinearLayoutManager(this)
-        mBinding.titleBar.title.text = "资讯专题"
+        binding.gameList.layoutManager = LinearLayoutManager(this)
+        binding.titleBar.title.text = "资讯专题"
 
-        mBinding.titleBar.back.setOnClickListener (this)
+        binding.titleBar.back.setOnClickListener (this)
         lifecycleScope.launch {
             getTopicList()
         }
@@ -67,7 +67,7 @@ class TopicActivity : BaseActivity<ActivityTopicBinding>() , View.OnClickListene
                 utils.ErrorLogger.log(it)
             }
             .collect{
-                Glide.with(this).load(it.image).into(mBinding.topImg)
+                Glide.with(this).load(it.image).into(binding.topImg)
 
                 // An empty description adds no WebView and leaves desc in its unchanged
                 // visibility.
@@ -76,14 +76,14 @@ class TopicActivity : BaseActivity<ActivityTopicBinding>() , View.OnClickListene
                     // A null base URL means relative links or images in the content have no host
                     // to resolve against.
                     wvDesc.loadDataWithBaseURL(null,formatHtml(it.content),"text/html","utf-8",null)
-                    mBinding.desc.visibility = View.VISIBLE
-                    mBinding.desc.addView(wvDesc)
+                    binding.desc.visibility = View.VISIBLE
+                    binding.desc.addView(wvDesc)
                 }
 
                 // A new adapter is built on each emission, replacing any earlier list.
                 indexJinxuanAdapter = RecommendListAdapter(this,false)
                 indexJinxuanAdapter.submitList(it.game_info)
-                mBinding.gameList.adapter = indexJinxuanAdapter
+                binding.gameList.adapter = indexJinxuanAdapter
             }
     }
 
@@ -104,7 +104,7 @@ class TopicActivity : BaseActivity<ActivityTopicBinding>() , View.OnClickListene
 
     override fun onClick(v: View?) {
         when(v) {
-            mBinding.titleBar.back -> {
+            binding.titleBar.back -> {
                 if (type.length > 0){
                     ActivityNavigator.startActivity(this,MainActivity::class.java)
                     finish()

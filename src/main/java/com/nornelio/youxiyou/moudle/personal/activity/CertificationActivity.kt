@@ -89,7 +89,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>(), View
     override fun initBinding(): ActivityCertificationBinding =ActivityCertificationBinding.inflate(layoutInflater)
 
     private fun initView() {
-        setStatusBarColor()
+        statusBar()
         // Only the exact string "1" counts as verified; a missing or other value shows the entry
         // form.
         verified=intent.getStringExtra("real_status") == "1"

@@ -69,7 +69,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding>(),View.OnClic
     override fun initBinding(): ActivityCouponListBinding =ActivityCouponListBinding.inflate(layoutInflater)
 
     fun initView() {
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.title.text = "优惠券列表"
         binding.titleBar.back.setOnClickListener(this)
         binding.smartRefresh.visibility=View.VISIBLE

@@ -40,7 +40,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), View.OnClickList
     override fun initBinding() = ActivityProfileBinding.inflate(layoutInflater)
 
     private fun initListeners() {
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.back.setOnClickListener(this)
         binding.updataNickName.setOnClickListener(this)
         binding.updataPassword.setOnClickListener(this)
@@ -97,7 +97,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), View.OnClickList
                     if (!UserSession.isLoggedIn()) {
                         // All tracked activities are finished before the login screen is started,
                         // so the login screen is left as the only page.
-                        ActivityNavigator.finishAll(this@ProfileActivity)
+                        ActivityNavigator.finishAll()
                         ActivityNavigator.startActivity(this@ProfileActivity, LoginActivity::class.java)
                         finish()
                     }

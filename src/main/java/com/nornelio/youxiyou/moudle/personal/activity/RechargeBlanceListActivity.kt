@@ -19,7 +19,7 @@ class RechargeBlanceListActivity : BaseActivity<ActivityRevenueAndExpenditureRec
 
     private fun initView() {
 
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.title.text = "平台币充值记录"
         binding.titleBar.back.setOnClickListener {
             finish()

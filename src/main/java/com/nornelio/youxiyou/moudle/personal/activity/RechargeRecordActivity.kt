@@ -71,7 +71,7 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
     }
 
     private fun initView() {
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.title.text = "充值记录"
         binding.recordList.layoutManager = LinearLayoutManager(this)
         binding.recordList.adapter = adapter

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import rxhttp.RxHttp
 import rxhttp.toFlowResponse
 import utils.ApkSignDataUtil
-import utils.CacheUtil
-import utils.ChannelUtil
+import utils.CacheDataManager
+import utils.AppVersionUtil
 import utils.ErrorLogger
 import utils.ToastUtils
 import x4.c_2
@@ -35,7 +35,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
                 // A source version of "0" falls back to the installed version code from the
                 // channel utility.
                 if (ApkSignDataUtil.instance.getSourceVersion() == "0") {
-                    getNewVersion(ChannelUtil.getVersionCode(this@SettingActivity))
+                    getNewVersion(AppVersionUtil.getVersionCode(this@SettingActivity))
                 } else {
                     getNewVersion(ApkSignDataUtil.instance.getSourceVersion())
                 }
@@ -43,7 +43,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
         } else if (view == binding.cache) {
             // The shown cache size label is set only in initView, so it is not refreshed after
             // clearing.
-            CacheUtil.clearAllCache(applicationContext)
+            CacheDataManager.clearAllCache(applicationContext)
         }
     }
 
@@ -102,13 +102,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
     }
 
     private fun initView() {
-        setStatusBarColor()
+        statusBar()
         // The cache size is read once when the screen opens.
-        binding.cacheText.text = CacheUtil.getTotalCacheSize(applicationContext)
+        binding.cacheText.text = CacheDataManager.getTotalCacheSize(applicationContext)
         binding.titleBar.title.text = "设置"
         binding.titleBar.backButton.setOnClickListener(this)
         binding.edition.setOnClickListener(this)
         binding.cache.setOnClickListener(this)
-        binding.versionName.text = ChannelUtil.getVersionName()
+        binding.versionName.text = AppVersionUtil.getVersionName()
     }
 }

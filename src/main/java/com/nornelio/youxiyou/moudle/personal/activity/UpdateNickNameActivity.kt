@@ -27,7 +27,7 @@ class UpdateNickNameActivity : BaseActivity<ActivityUpdataNicknameBinding>(),
     }
 
     private fun initView() {
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.title.text = "修改昵称"
         binding.titleBar.back.setOnClickListener(this)
         binding.clearText.setOnClickListener(this)

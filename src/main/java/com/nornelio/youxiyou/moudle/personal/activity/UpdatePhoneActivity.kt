@@ -31,7 +31,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
     }
 
     private fun initView() {
-        setStatusBarColor()
+        statusBar()
         // The "phone" extra must be present or this throws. An empty value selects first-binding
         // mode; a non-empty one selects change mode.
         phone = intent.getStringExtra("phone")!!
@@ -77,7 +77,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
                 // of after the first 1 s tick.
                 countDownTimer.onTick((60 * 1000).toLong())
                 countDownTimer.start()
-                Logger.instance.logError("sendSms", it)
+                Logger.logError("sendSms", it)
                 ToastUtils.show("发送成功")
             }
     }
@@ -101,7 +101,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
                 )
                 countDownTimer.onTick((60 * 1000).toLong())
                 countDownTimer.start()
-                Logger.instance.logError("sendSms", it)
+                Logger.logError("sendSms", it)
                 ToastUtils.show("发送成功")
             }
     }

@@ -28,7 +28,7 @@ class UpdatePwdActivity :BaseActivity<ActivityUpdataPasswordBinding>(),
     }
 
     private fun initView() {
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.title.text = "修改密码"
         binding.titleBar.back.setOnClickListener(this)
         binding.confirm.setOnClickListener(this)

@@ -92,7 +92,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
     }
 
     private fun initViews() {
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.titleText.text = "我的钱包"
         binding.titleBar.rightText.text = "平台币充值记录"
         binding.titleBar.rightText.setOnClickListener(this)
@@ -126,7 +126,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
                 finish()
             }
             binding.titleBar.rightText -> {
-                ActivityNavigator.navigate(
+                ActivityNavigator.startActivity(
                     this,
                     RechargeBlanceListActivity::class.java
                 )

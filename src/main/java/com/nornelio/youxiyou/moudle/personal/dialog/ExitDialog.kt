@@ -31,7 +31,7 @@ class ExitDialog(context: Context) : CenterPopupView(context) {
                 ErrorLogger.report(throwable)
             }
             .collect { response ->
-                Logger.instance.logError("YouXiYou", response)
+                Logger.logError("YouXiYou", response)
                 clearLoginInfo()
                 UserSession.updateLoginState(false)
                 K()

@@ -52,14 +52,14 @@ class UpdataDialog(
         DownloadHelper.register(context)
         DownloadHelper.setDownloadListener(object : DownloadHelper.DownloadListener {
             override fun onStart() {
-                Logger.instance.logError("DownloadHelper", "onStart")
+                Logger.logError("DownloadHelper", "onStart")
             }
 
             override fun onSuccess(fileFullPath: String, totalSize: Long) {
                 binding.progressBar.setProgress(100)
-                Logger.instance.logError("DownloadHelper", "totalSize$totalSize")
-                Logger.instance.logError("DownloadHelperpath", "fileFullPath$fileFullPath")
-                ApkInstaller.install(context, fileFullPath)
+                Logger.logError("DownloadHelper", "totalSize$totalSize")
+                Logger.logError("DownloadHelperpath", "fileFullPath$fileFullPath")
+                ApkInstaller.installApk(context, fileFullPath)
                 binding.progressBar.visibility = View.GONE
                 binding.bottomLayout.visibility = View.VISIBLE
                 binding.confirm.text = "安装"
@@ -69,7 +69,7 @@ class UpdataDialog(
             }
 
             override fun onFailed() {
-                Logger.instance.logError("DownloadHelper", "onFailed")
+                Logger.logError("DownloadHelper", "onFailed")
             }
 
             @RequiresApi(Build.VERSION_CODES.N)
@@ -78,13 +78,13 @@ class UpdataDialog(
                 val pro = df.format(currentSize.toDouble() / totalSize * 100)
                 val progress = pro.toInt()
                 binding.progressBar.progress = progress
-                Logger.instance.logError("DownloadHelper", progress.toString())
+                Logger.logError("DownloadHelper", progress.toString())
             }
         })
     }
 
     private fun onInstallClick(fileFullPath: String, view: View) {
-        ApkInstaller.install(context, fileFullPath)
+        ApkInstaller.installApk(context, fileFullPath)
     }
 
 }

@@ -20,7 +20,7 @@ import kotlin.system.exitProcess
 import storage.UserSession
 import utils.ActivityNavigator
 import utils.Logger
-import utils.application
+import utils.appContext
 
 class FirstOpenDialog(context: Context) : CenterPopupView(context) {
 
@@ -68,7 +68,7 @@ class FirstOpenDialog(context: Context) : CenterPopupView(context) {
         override fun updateDrawState(ds: TextPaint) {
             // The colour is read from the application context, so it does not depend on which
             // context the dialog holds.
-            ds.color = ContextCompat.getColor(application, R.color.link_text)
+            ds.color = ContextCompat.getColor(appContext, R.color.link_text)
             ds.isUnderlineText = true // 显示下划线
         }
     }
