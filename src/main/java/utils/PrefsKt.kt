@@ -1,3 +1,5 @@
+@file:JvmName("PrefsKt")
+
 package utils
 
 import android.content.Context

@@ -16,7 +16,7 @@ import com.nornelio.youxiyou.moudle.classify.ClassifyFragment
 import com.nornelio.youxiyou.moudle.index.IndexFragment
 import com.nornelio.youxiyou.moudle.personal.PersonalFragment
 import com.nornelio.youxiyou.view.NoScrollViewPager
-import d7.UserSession
+import session.UserSession
 import kotlin.system.exitProcess
 import utils.Logger
 import utils.getPrefString
@@ -103,11 +103,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
         bottomNavigationView.setOnItemSelectedListener { item -> onNavItemSelected(vpMain, item) }
         // The saved search list is a JSON array of strings; an empty preference means nothing is
         // loaded.
-        if (getPrefString("list").isNotEmpty()){
-            Logger.logError("搜索列表!",getPrefString("list"))
-            val list: List<String> = Gson().fromJson(getPrefString("list"), object : TypeToken<List<String?>?>() {}.type)
-            // The cast assumes Gson builds an ArrayList for a List type.
-            UserSession.setSearchList(list as ArrayList<String>)
+        if ("list".getPrefString().isNotEmpty()){
+            Logger.logError("搜索列表!","list".getPrefString())
+            val list: List<String> = Gson().fromJson("list".getPrefString(), object : TypeToken<List<String?>?>() {}.type)
+            UserSession.searchHistory.addAll(list)
 
         }
 

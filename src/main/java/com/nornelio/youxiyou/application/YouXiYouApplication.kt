@@ -7,7 +7,7 @@ import com.tencent.tauth.Tencent
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
 import com.nornelio.youxiyou.dao.utils.DatbaseHelper
-import config.UserSession
+import session.UserSession
 import kb.n_2
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
@@ -46,12 +46,11 @@ class YouXiYouApplication : Application() {
 
         // The assembly hook runs for every request, so token and user_id are read from preferences
         // per call and pick up a login change without rebuilding the client.
-        RxHttpPlugins.init(httpClient).setDebug(UserSession.isLogEnabled()).setOnParamAssembly { param: Param<*>? ->
+        RxHttpPlugins.init(httpClient).setDebug(UserSession.isDebugEnabled()).setOnParamAssembly { param: Param<*>? ->
             // 为每个请求添加 token 和 user_id 公共参数
-            param!!.add("token", getPrefString("token")).add("user_id", getPrefString("user_id"))
+            param!!.add("token", "token".getPrefString()).add("user_id", "user_id".getPrefString())
         }
-        // This reads the key "userid", not the "user_id" key sent with requests above.
-        Logger.logError("YouXiYouapplication", getPrefString("userid"))
+        Logger.logError("YouXiYouapplication", "user_id".getPrefString())
     }
 
     /**
@@ -60,7 +59,7 @@ class YouXiYouApplication : Application() {
     fun initSdks() {
         // Must run before preInit, which builds the channel name from the promote id it loads.
         ApkSignDataUtil.loadApkInfo(applicationContext)
-        UMConfigure.setLogEnabled(UserSession.isLogEnabled())//设置log开关
+        UMConfigure.setLogEnabled(UserSession.isDebugEnabled())//设置log开关
         UMConfigure.preInit(
             this,
             "YOUR_UMENG_APP_KEY",

@@ -13,7 +13,7 @@ import com.nornelio.youxiyou.bean.OpenServerListData
 import com.nornelio.youxiyou.databinding.FragmentClassifyBinding
 import com.nornelio.youxiyou.moudle.classify.activity.GameDetilActivity
 import com.nornelio.youxiyou.moudle.index.activity.SearchActivity
-import common.UserSession
+import session.UserSession
 import extension.onSingleClick
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
         // the first category and paging to its start.
         lifecycleScope.launch {
             requestClassifyTextList()
-            binding.searchDesc.setText(UserSession.instance.searchHint())
+            binding.searchDesc.setText(UserSession.keyword)
         }
     }
 

@@ -387,8 +387,8 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             .collect {
                 // An empty result keeps the stored search hint.
                 if (it.game_info.isNotEmpty()) {
-                    UserSession.setSearchHint(it.game_info[0].game_name)
-                    binding.tvSearchHint.text = UserSession.getSearchHint()
+                    UserSession.keyword = it.game_info[0].game_name
+                    binding.tvSearchHint.text = UserSession.keyword
                 }
             }
     }

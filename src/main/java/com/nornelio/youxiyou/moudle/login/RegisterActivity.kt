@@ -19,7 +19,7 @@ import utils.AccountEncryptor
 import utils.ActivityNavigator
 import utils.ErrorLogger
 import utils.showToast
-import d7.UserSession
+import session.UserSession
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -136,7 +136,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
                     putString("user_id", it.user_id.toString())
                 }
 
-                UserSession.setLogin(true)
+                UserSession.setLoggedIn(true)
                 // Clears the tracked activity stack and then this one, so back does not return to
                 // login or register.
                 ActivityNavigator.finishAll()

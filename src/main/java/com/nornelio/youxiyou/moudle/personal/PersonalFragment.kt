@@ -16,7 +16,7 @@ import com.nornelio.youxiyou.moudle.personal.activity.ProfileActivity
 import com.nornelio.youxiyou.moudle.personal.activity.RechargeRecordActivity
 import com.nornelio.youxiyou.moudle.personal.activity.SettingActivity
 import com.nornelio.youxiyou.moudle.personal.activity.WalletActivity
-import d7.UserSession
+import session.UserSession
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.b_2

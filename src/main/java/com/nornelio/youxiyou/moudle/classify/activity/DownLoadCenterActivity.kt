@@ -12,7 +12,7 @@ import com.nornelio.youxiyou.dao.bean.ApkInfoData
 import com.nornelio.youxiyou.dao.utils.DatbaseHelper
 import com.nornelio.youxiyou.databinding.ActivityDownloadBinding
 import com.nornelio.youxiyou.moudle.classify.DownLoadViewModel
-import d7.UserSession
+import utils.DownLoadManager
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.RxHttp
@@ -37,7 +37,7 @@ class DownLoadCenterActivity : BaseActivity<ActivityDownloadBinding>() {
             )
         )[DownLoadViewModel::class.java]
 
-        Logger.logError("downloadflag", UserSession.downloadFlag().toString())
+        Logger.logError("downloadflag", DownLoadManager.hasPendingTasks().toString())
         downloadcenteradapter = DownLoadCenterAdapter(this, downLoadViewModel)
         statusBar()
         binding.titleBar.title.text = "下载中心"

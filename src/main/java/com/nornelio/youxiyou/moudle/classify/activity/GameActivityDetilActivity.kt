@@ -15,7 +15,7 @@ import rxhttp.toFlow
 import utils.ActivityNavigator
 import utils.ErrorLogger
 import utils.TimeUtils
-import utils.getPrefString
+import session.UserSession
 import app.floatwindow.ImageWebView
 
 class GameActivityDetilActivity : BaseActivity<ActivityGameActivityDetilBinding>() {
@@ -61,9 +61,8 @@ class GameActivityDetilActivity : BaseActivity<ActivityGameActivityDetilBinding>
         binding.titleBar.back.setOnClickListener { finish() }
         binding.titleBar.title.text = "活动详情"
         binding.btnApply.setOnClickListener {
-            // An empty stored token counts as logged out, so the user goes to login instead of the
-            // rebate form.
-            if (getPrefString("token").isEmpty()) {
+            // A logged-out user goes to login instead of the rebate form.
+            if (!UserSession.isLogin()) {
                 ActivityNavigator.startActivity(this, LoginActivity::class.java)
             } else {
                 val id = intent.getStringExtra("id")

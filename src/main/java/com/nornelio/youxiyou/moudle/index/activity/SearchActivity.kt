@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.xq.qcsy.base.BaseActivity
+import com.google.gson.Gson
 import com.nornelio.youxiyou.R
 import com.nornelio.youxiyou.adapter.SearchHistoryShuAdapter
 import com.nornelio.youxiyou.bean.SearchListData
@@ -13,7 +14,7 @@ import com.nornelio.youxiyou.databinding.ItemIndexClassifyListBinding
 import com.youth.banner.indicator.CircleIndicator
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import common.UserSession
+import session.UserSession
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.RxHttp
@@ -63,9 +64,7 @@ class SearchActivity : BaseActivity<ActivitySearchHistoryBinding>(), View.OnClic
                         }
                         val sharedPreferences = getSharedPreferences("YouXiYou",MODE_PRIVATE)
                         val editor = sharedPreferences.edit()
-                        // The history is saved as the list's toString text under "list", for
-                        // example two terms a and b become "[a, b]".
-                        editor.putString("list",UserSession.searchHistory.toList().toString())
+                        editor.putString("list",Gson().toJson(UserSession.searchHistory))
                         editor.apply()
                     }
                     return@setOnEditorActionListener true
@@ -104,7 +103,7 @@ class SearchActivity : BaseActivity<ActivitySearchHistoryBinding>(), View.OnClic
                 binding.edGameText.text.clear()
             val sharedPreferences = getSharedPreferences("YouXiYou",MODE_PRIVATE)
             val editor = sharedPreferences.edit()
-            editor.putString("list",UserSession.searchHistory.toString())
+            editor.putString("list",Gson().toJson(UserSession.searchHistory))
             editor.apply()
             Logger.logError("hitorylist",UserSession.searchHistory.toString())
         }else if (view == binding.deleteHistory){

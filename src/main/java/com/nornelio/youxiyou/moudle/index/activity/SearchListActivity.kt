@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.xq.qcsy.base.BaseActivity
+import com.google.gson.Gson
 import com.nornelio.youxiyou.R
 import com.nornelio.youxiyou.adapter.RecommendListAdapter
 import com.nornelio.youxiyou.bean.OpenServerListData
@@ -94,14 +95,14 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
                 if (event.action == KeyEvent.ACTION_DOWN) {
                     // Spaces are stripped before the keyword is stored, matching the query
                     // refreshList sends; the history list accepts repeated entries.
-                    UserSession.history.add(binding.tvKeyword.text.toString().replace(" ", ""))
+                    UserSession.searchHistory.add(binding.tvKeyword.text.toString().replace(" ", ""))
                     refreshList()
                     val sp = getSharedPreferences("YouXiYou", Context.MODE_PRIVATE)
                     val editor = sp.edit()
-                    editor.putString("list", UserSession.history.toString())
+                    editor.putString("list", Gson().toJson(UserSession.searchHistory))
                     editor.apply()
 
-                    Logger.logError("hitorylist", UserSession.history.toString())
+                    Logger.logError("hitorylist", UserSession.searchHistory.toString())
 
                 }
             }

@@ -94,7 +94,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), View.OnClickList
                     // onDismiss fires however the exit dialog closes, including when it is
                     // cancelled. Navigation happens only when the session is no longer logged in
                     // after the dialog.
-                    if (!UserSession.isLoggedIn()) {
+                    if (!UserSession.isLogin()) {
                         // All tracked activities are finished before the login screen is started,
                         // so the login screen is left as the only page.
                         ActivityNavigator.finishAll()

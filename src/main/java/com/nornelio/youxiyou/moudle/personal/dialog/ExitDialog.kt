@@ -33,7 +33,7 @@ class ExitDialog(context: Context) : CenterPopupView(context) {
             .collect { response ->
                 Logger.logError("YouXiYou", response)
                 clearLoginInfo()
-                UserSession.updateLoginState(false)
+                UserSession.setLoggedIn(false)
                 K()
             }
     }

@@ -17,7 +17,7 @@ import com.nornelio.youxiyou.databinding.DialogFirstOpenBinding
 import com.nornelio.youxiyou.moudle.webview.XieyiActivity
 import extensions.singleClick
 import kotlin.system.exitProcess
-import storage.UserSession
+import session.UserSession
 import utils.ActivityNavigator
 import utils.Logger
 import utils.appContext
