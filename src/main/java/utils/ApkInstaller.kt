@@ -19,7 +19,7 @@ object ApkInstaller {
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
-            "请开启未知应用安装权限".show()
+            "请开启未知应用安装权限".showToast()
             return
         }
 
@@ -49,7 +49,7 @@ object ApkInstaller {
                     }
                     val file = File(path)
                     if (!file.exists() || !file.isFile) {
-                        "安装包不存在请重新下载".show()
+                        "安装包不存在请重新下载".showToast()
                         return
                     }
 
@@ -72,7 +72,7 @@ object ApkInstaller {
 
         } catch (e: Exception) {
             e.printStackTrace()
-            "安装失败，请检查安装包".show()
+            "安装失败，请检查安装包".showToast()
         }
     }
 

@@ -66,7 +66,7 @@ object DownLoadManager {
     fun startDownLoad(activity: Activity, apkTask: DownLoadTaskData) {
         if (hasPendingTasks()) {
             // 已有任务执行中，用户提示
-            "正在下载中，请稍候".show()
+            "正在下载中，请稍候".showToast()
             return
         }
         enqueueTask(apkTask)
@@ -101,7 +101,7 @@ object DownLoadManager {
                 val url = DownLoadUtils.getDownLoadUrl(apkTask.gameId)
 
                 if (url.isEmpty()) {
-                    "获取下载链接失败".show()
+                    "获取下载链接失败".showToast()
                     return@launch
                 }
 
@@ -117,7 +117,7 @@ object DownLoadManager {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                "下载异常请联系客服".show()
+                "下载异常请联系客服".showToast()
             } finally {
                 removeFirstTask()
             }

@@ -4,6 +4,9 @@ import android.util.Log
 import session.UserSession
 
 object Logger {
+    @JvmField
+    val Companion = this
+
     fun logVerbose(tag: String?, msg: String?) {
         // Output appears only when debug is enabled, and null messages are skipped.
         if (UserSession.isDebugEnabled() && msg != null) Log.v(tag, msg)

@@ -60,7 +60,7 @@ class ApplyForRebateRecordAdapter(val activity:ApplyForRebateRecordActivity) :
                 // than the remark of a row previously bound to the holder.
                 holder.binding.btnCopy.setOnClickListener {
                     ClipboardUtil.copyToClipboard(item!!.remark,context)
-                    ToastUtils.showToast("复制成功")
+                    ToastUtils.show("复制成功")
                 }
                 holder.binding.content.visibility = View.VISIBLE
                 holder.binding.content.text = item?.remark

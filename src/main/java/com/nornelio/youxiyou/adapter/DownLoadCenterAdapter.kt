@@ -56,7 +56,7 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
             }
         )
         val radiusDp = 8f
-        val radiusPx = ScreenUtil.dp2px(YouXiYouApplication.context, radiusDp)
+        val radiusPx = ScreenUtil.dpToPx(YouXiYouApplication.context, radiusDp)
         val options = RequestOptions.bitmapTransform(RoundedCorners(radiusPx))
 
         Glide.with(context).load(item.icon).apply(options).into(holder.binding.icon)

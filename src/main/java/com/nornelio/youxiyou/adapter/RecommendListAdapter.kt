@@ -40,7 +40,7 @@ class RecommendListAdapter(val activity: FragmentActivity?, val showHotCover: Bo
         /**
          * Icon corners are 8dp converted to pixels for the current screen density.
          */
-        val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(ScreenUtil.dp2px(YouXiYouApplication.context, 8f)))
+        val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(ScreenUtil.dpToPx(YouXiYouApplication.context, 8f)))
         Glide.with(context).load(item?.icon).apply(requestOptions).into(holder.binding.gameListTitleImg)
 
         holder.binding.gameName.text = item?.game_name

@@ -42,7 +42,7 @@ class SearchShuHotListAdapter(
         /**
          * Corners are 8dp converted to pixels, the same as in the recommend list.
          */
-        val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(ScreenUtil.dp2px(YouXiYouApplication.context, 8f)))
+        val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(ScreenUtil.dpToPx(YouXiYouApplication.context, 8f)))
         /**
          * The badge hides only for a non-null ratio that DiscountUtils reports as no discount; a
          * null ratio shows "null折".

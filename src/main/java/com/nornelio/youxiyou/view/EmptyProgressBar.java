@@ -36,7 +36,7 @@ public class EmptyProgressBar extends ProgressBar {
 
     private void setText(int progress) {
         // 设置文字显示
-        Logger.INSTANCE.logError("setText", progress + "");
+        Logger.Companion.logError("setText", progress + "");
         // 100 shows install text, the extra value 101 shows download text, and every other value,
         // including 0, shows continue text.
         if (progress == 100) {

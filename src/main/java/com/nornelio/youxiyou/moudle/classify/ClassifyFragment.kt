@@ -14,7 +14,7 @@ import com.nornelio.youxiyou.databinding.FragmentClassifyBinding
 import com.nornelio.youxiyou.moudle.classify.activity.GameDetilActivity
 import com.nornelio.youxiyou.moudle.index.activity.SearchActivity
 import session.UserSession
-import extension.onSingleClick
+import extensions.throttleClick
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.RxHttp
@@ -136,7 +136,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
                 refreshGameList(typeId)
             }
         }
-        binding.search.onSingleClick {
+        binding.search.throttleClick {
             ActivityNavigator.startActivity(activity, SearchActivity::class.java)
         }
     }

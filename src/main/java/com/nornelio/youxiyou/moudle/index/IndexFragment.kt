@@ -52,10 +52,10 @@ import utils.ApkSignDataUtil
 import utils.DiscountUtils
 import utils.ErrorLogger
 import utils.Logger
-import util.PageInfo
+import utils.PageInfo
 import utils.ScreenUtil
 import utils.TimeUtils
-import util.showToast
+import utils.showToast
 
 /**
  * Home tab fragment. flag_type records the selected sub-tab: 1 recommend, 2 new games, 3 rank, 4
@@ -472,7 +472,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             .collect {
                 Logger.logError("getRankList", it.list.toString())
                 val options = RequestOptions
-                    .bitmapTransform(RoundedCorners(ScreenUtil.dp2px(context, 10f)))
+                    .bitmapTransform(RoundedCorners(ScreenUtil.dpToPx(context, 10f)))
                 // The first three ranks fill fixed podium views, each guarded by the list size. A
                 // view whose rank is missing keeps whatever content it had before.
                 if (it.list.isNotEmpty()) {
@@ -660,7 +660,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             .add("page", pageInfo.getPage())
             .toFlowResponse<OpenServerListData>()
             .catch {
-                if (pageInfo.isFirstPage()) {
+                if (pageInfo.isRefresh()) {
                     binding.openServerLayout.refreshLayout.N()
                 } else {
                     binding.openServerLayout.refreshLayout.g()
@@ -671,7 +671,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
                 // Page one replaces the adapter content and later pages append, so callers must
                 // reset pageInfo before any refresh.
-                var isFirstPage = pageInfo.isFirstPage()
+                var isFirstPage = pageInfo.isRefresh()
                 if (isFirstPage) {
                     binding.openServerLayout.refreshLayout.N()
                     openServerListAdapter.submitList(it.list)

@@ -8,5 +8,5 @@ import utils.ErrorLogger
  * Logs the failure and emits nothing, so the flow completes without new-game data.
  */
 suspend fun FlowCollector<NewGameFirstData>.NewGameListErrorHandler(error: Throwable) {
-    ErrorLogger.logError(error)
+    ErrorLogger.log(error)
 }

@@ -8,5 +8,5 @@ import utils.ErrorLogger
  * Logs the failure and emits nothing, so the flow completes without rank data.
  */
 suspend fun FlowCollector<RankListData>.RankListErrorHandler(error: Throwable) {
-    ErrorLogger.logError(error)
+    ErrorLogger.log(error)
 }

@@ -8,5 +8,5 @@ import utils.ErrorLogger
  * Logs the failure and emits nothing, so no recommend list is emitted.
  */
 suspend fun FlowCollector<MutableList<RecommendListData>>.RecommendListErrorHandler(error: Throwable) {
-    ErrorLogger.logError(error)
+    ErrorLogger.log(error)
 }

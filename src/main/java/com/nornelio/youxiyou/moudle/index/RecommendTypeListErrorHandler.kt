@@ -8,5 +8,5 @@ import utils.ErrorLogger
  * Logs the failure and emits nothing, so no type list is emitted.
  */
 suspend fun FlowCollector<MutableList<GameTypeData>>.RecommendTypeListErrorHandler(error: Throwable) {
-    ErrorLogger.logError(error)
+    ErrorLogger.log(error)
 }

@@ -8,5 +8,5 @@ import utils.ErrorLogger
  * Logs the failure and emits nothing, so the flow completes without a search value.
  */
 suspend fun FlowCollector<SearchListData>.SearchDescErrorHandler(error: Throwable) {
-    ErrorLogger.logError(error)
+    ErrorLogger.log(error)
 }

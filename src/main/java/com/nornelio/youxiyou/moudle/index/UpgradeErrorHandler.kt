@@ -8,5 +8,5 @@ import utils.ErrorLogger
  * Logs the failure and emits nothing, so the flow completes without upgrade data.
  */
 suspend fun FlowCollector<UpgradeDate>.UpgradeErrorHandler(error: Throwable) {
-    ErrorLogger.logError(error)
+    ErrorLogger.log(error)
 }

@@ -38,7 +38,7 @@ class XieyiActivity : BaseActivity<ActivityWebviewBinding>() {
             .add("type", type)
             .toFlow<XieYiData>()
             .catch {
-                ErrorLogger.d(it)
+                ErrorLogger.log(it)
             }.collect {
                 binding.titleBar.titleText.text = it.title
                 val webView = WebView(this@XieyiActivity).apply {

@@ -121,13 +121,13 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
         when {
             // Checks run in field order and only the first failing one is shown; smallId of zero
             // means no account chosen yet.
-            smallId == 0 -> ToastUtils.showShort("请选择小号")
-            binding.server.text.isEmpty() -> ToastUtils.showShort("请输入区服信息")
-            binding.roleName.text.isEmpty() -> ToastUtils.showShort("请输入角色名称")
-            binding.roleId.text.isEmpty() -> ToastUtils.showShort("请输入角色id")
+            smallId == 0 -> ToastUtils.show("请选择小号")
+            binding.server.text.isEmpty() -> ToastUtils.show("请输入区服信息")
+            binding.roleName.text.isEmpty() -> ToastUtils.show("请输入角色名称")
+            binding.roleId.text.isEmpty() -> ToastUtils.show("请输入角色id")
             // Either time still zero means its picker was never confirmed.
-            startTime == 0L || endTime == 0L -> ToastUtils.showShort("请选择充值时间")
-            binding.applyContent.text.isEmpty() -> ToastUtils.showShort("请输入申请活动信息")
+            startTime == 0L || endTime == 0L -> ToastUtils.show("请选择充值时间")
+            binding.applyContent.text.isEmpty() -> ToastUtils.show("请输入申请活动信息")
             else -> {
                 lifecycleScope.launch {
                     submitRebate(
@@ -154,10 +154,10 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
             .add("content", binding.applyContent.text.toString())
             .add("game_id",gameId)
             .toFlow<String>()
-            .catch { ErrorLogger.logError(it) }
+            .catch { ErrorLogger.log(it) }
             .collect {
                 // Only a successful response closes the screen.
-                ToastUtils.showShort("提交成功")
+                ToastUtils.show("提交成功")
                 finish()
             }
     }
@@ -171,7 +171,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
             .add("start_time", startTime)
             .add("end_time", endTime)
             .toFlow<SmallIdRechargeData>()
-            .catch { ErrorLogger.logError(it) }
+            .catch { ErrorLogger.log(it) }
             .collect {
                 binding.rechargeMoney.text = "￥${it.recharge_amount}"
             }
@@ -181,7 +181,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
         RxHttp.postJson("/user-active-rebate/details")
             .add("id", id)
             .toFlow<RebateDetilData>()
-            .catch { ErrorLogger.logError(it) }
+            .catch { ErrorLogger.log(it) }
             .collect {
                 binding.gameName.text = it.game_name
                 binding.smallNumber.text = it.small_account
@@ -229,7 +229,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
         RxHttp.postJson("/user-active-rebate/get-last-spend-record")
             .add("small_id", smallId)
             .toFlow<RoleInfoData>()
-            .catch { ErrorLogger.logError(it) }
+            .catch { ErrorLogger.log(it) }
             .collect {
                 binding.server.text =
                     Editable.Factory.getInstance().newEditable(it.server_name)
@@ -245,7 +245,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
         RxHttp.postJson("/user/small-list")
             .add("game_id", game_id)
             .toFlow<List<SmallListDataItem>>()
-            .catch { ErrorLogger.logError(it) }
+            .catch { ErrorLogger.log(it) }
             .collect { data ->
                 Logger.logError("getSmallList", data.firstOrNull()?.id.toString())
                 // The list shows nicknames in server order, so the picked position indexes
@@ -315,7 +315,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
             // midnight of its day; picking the same day as the start always passes, since the
             // picked time is at or after that midnight.
             if (activity.startTime.minus(date.time.div(1000)) > 0) {
-                ToastUtils.showShort("结束时间不能早于开始时间")
+                ToastUtils.show("结束时间不能早于开始时间")
             } else {
                 // Stored as midnight of the chosen day in seconds, so a same-day range gives
                 // endTime equal to startTime; whether the server counts that whole day is decided

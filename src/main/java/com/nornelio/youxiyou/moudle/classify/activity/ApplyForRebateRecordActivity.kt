@@ -16,11 +16,11 @@ import o6.f_2
 import rxhttp.toResponse
 import utils.ActivityNavigator
 import utils.ErrorLogger
-import utils.Pager
+import utils.PageInfo
 
 class ApplyForRebateRecordActivity : BaseActivity<ActivityApplyforrebateRecordBinding>() {
 
-    private val pager = Pager()
+    private val pager = PageInfo()
     private val adapter = ApplyForRebateRecordAdapter(this)
 
     override fun initBinding(): ActivityApplyforrebateRecordBinding {
@@ -66,12 +66,12 @@ class ApplyForRebateRecordActivity : BaseActivity<ActivityApplyforrebateRecordBi
             .p1("limit",10)
             .toResponse<ApplyForRebateRecordData>()
             .catch {
-                if (pager.isFirstPage())binding.refreshLayout.N()
+                if (pager.isRefresh())binding.refreshLayout.N()
                 else binding.refreshLayout.g()
-                ErrorLogger.handle(it)
+                ErrorLogger.log(it)
             }
             .collect {
-                if (pager.isFirstPage()) {
+                if (pager.isRefresh()) {
                     adapter.submitList(it.list)
                     binding.refreshLayout.N()
                 } else {

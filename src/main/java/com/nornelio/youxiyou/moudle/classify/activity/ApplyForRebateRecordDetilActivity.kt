@@ -58,7 +58,7 @@ class ApplyForRebateRecordDetilActivity :BaseActivity<ActivityApplyforrebatereco
             .catch {
                 // Errors are only logged, so on failure the screen keeps the layout's default text
                 // and no status or button is shown.
-                ErrorLogger.logError(it)
+                ErrorLogger.log(it)
             }
             .collect{data->
                 with(binding) {

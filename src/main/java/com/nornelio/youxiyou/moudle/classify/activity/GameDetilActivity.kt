@@ -370,7 +370,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     }
                 }
                 val diend = RequestOptions.bitmapTransform(
-                    RoundedCorners(ScreenUtil.dp2px(applicationContext, 12f))
+                    RoundedCorners(ScreenUtil.dpToPx(applicationContext, 12f))
                 )
 
                 Glide.with(this@GameDetilActivity!!)
@@ -474,7 +474,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     binding.vipLayout.vipList.visibility = View.VISIBLE
                 }else{
                     val a:ViewGroup.LayoutParams = binding.vipLayout.vipEmpty.layoutParams
-                    a.height = ScreenUtil.dp2px(YouXiYouApplication.context,220f)
+                    a.height = ScreenUtil.dpToPx(YouXiYouApplication.context,220f)
                     binding.vipLayout.vipEmpty.layoutParams = a
                     binding.vipLayout.vipEmpty.visibility = View.VISIBLE
                     binding.vipLayout.vipHeader.visibility = View.GONE
@@ -501,7 +501,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                         binding.activityLayout.activityList.layoutParams = a
                         binding.activityLayout.showMore.visibility = View.VISIBLE
                     } else {
-                        a.height = ScreenUtil.dp2px(YouXiYouApplication.context, 220f)
+                        a.height = ScreenUtil.dpToPx(YouXiYouApplication.context, 220f)
                         binding.activityLayout.activityList.layoutParams = a
                         binding.activityLayout.showMore.visibility = View.GONE
                     }
@@ -533,7 +533,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     }
                 } else {
                     val a:ViewGroup.LayoutParams = binding.activityLayout.activityEmpty.layoutParams
-                    a.height = ScreenUtil.dp2px(YouXiYouApplication.context,220f)
+                    a.height = ScreenUtil.dpToPx(YouXiYouApplication.context,220f)
                     binding.activityLayout.activityEmpty.layoutParams = a
                     binding.activityLayout.showMore.visibility = View.GONE
                     // The empty branch hides the list, but the non-empty branch never makes it

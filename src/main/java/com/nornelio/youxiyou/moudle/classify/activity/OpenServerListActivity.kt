@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.toFlow
 import rxhttp.RxHttp
-import util.handleError
+import utils.ErrorLogger
 
 class OpenServerListActivity: BaseActivity<ActivityGameOpenTimeBinding>(),View.OnClickListener {
     override fun initBinding(): ActivityGameOpenTimeBinding {
@@ -53,7 +53,7 @@ class OpenServerListActivity: BaseActivity<ActivityGameOpenTimeBinding>(),View.O
         RxHttp.get("/game-details/open-server-list"
         ).addQuery("game_id", gameId)
             .toFlow<List<OpenServerData>>()
-            .catch { handleError(it) }
+            .catch { ErrorLogger.log(it) }
             .collect {
                 // The same adapter instance is reused across reloads; setData replaces its
                 // contents with the latest response.

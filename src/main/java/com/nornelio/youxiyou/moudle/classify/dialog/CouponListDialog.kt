@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.toFlow
 import rxhttp.RxHttp
-import util.handleError
-import util.showToast
+import utils.ErrorLogger
+import utils.showToast
 
 @SuppressLint("ViewConstructor")
 class CouponListDialog(
@@ -48,7 +48,7 @@ class CouponListDialog(
                     }
                 }
 
-                1 -> showToast("您已经领取过了")
+                1 -> "您已经领取过了".showToast()
             }
         }
 
@@ -72,7 +72,7 @@ class CouponListDialog(
             .addQuery("game_id", gameId)
             .addQuery("coupon_id", couponid)
             .toFlow<String>()   //返回值类型
-            .catch { handleError(it) }  //错误捕捉
+            .catch { ErrorLogger.log(it) }  //错误捕捉
             .collect(ReceiveSuccessCollector)
     }
 
@@ -83,7 +83,7 @@ class CouponListDialog(
             onCouponReceived(value)
         }
         private fun onCouponReceived(couponid: String) {
-            showToast("领取成功")
+            "领取成功".showToast()
         }
     }
 

@@ -75,7 +75,7 @@ class ShareDialog(context: Context, private var picurlcontext: String = "",
                 .toFlow<ShareData>()
                 .catch {
                     // 错误日志收集
-                    ErrorLogger.report(it)
+                    ErrorLogger.log(it)
                 }
                 .collect {
                     shareUrl = it.url
@@ -91,7 +91,7 @@ class ShareDialog(context: Context, private var picurlcontext: String = "",
                 .toFlow<ShareData>()
                 .catch {
                     // 错误日志收集
-                    ErrorLogger.report(it)
+                    ErrorLogger.log(it)
                 }
                 .collect {
                     shareUrl = it.url

@@ -15,7 +15,7 @@ import rxhttp.RxHttp
 import rxhttp.toFlow
 import utils.ErrorLogger
 import utils.Logger
-import utils.Pager
+import utils.PageInfo
 
 /**
  * Screen lists games in one of two modes chosen by intent extras: "game_id" loads a single unpaged
@@ -23,7 +23,7 @@ import utils.Pager
  * one adapter.
  */
 class MoreActivity : BaseActivity<ActivityMoreGameBinding>(), View.OnClickListener {
-    private val pager = Pager()
+    private val pager = PageInfo()
     var game_id: String = ""
     var gameTypeId: String = ""
     lateinit var adapter: MoreListAdapter
@@ -35,7 +35,7 @@ class MoreActivity : BaseActivity<ActivityMoreGameBinding>(), View.OnClickListen
         RxHttp.get("/recommend/more-list")
             .setQuery("id", game_id)
             .toFlow<MoreGameData>()
-            .catch { ErrorLogger.d(it) }
+            .catch { ErrorLogger.log(it) }
             .collect {
                 adapter.submitList(it.game_info)
             }
@@ -51,7 +51,7 @@ class MoreActivity : BaseActivity<ActivityMoreGameBinding>(), View.OnClickListen
                 // it, or the layout stays stuck in its loading state.
                 if (pager.isRefresh) binding.smartRefresh.finishRefresh()
                 else binding.smartRefresh.finishLoadMore()
-                ErrorLogger.d(it)
+                ErrorLogger.log(it)
             }
             .collect {
                 // A refresh replaces the list after pager.reset(), while a load-more appends the

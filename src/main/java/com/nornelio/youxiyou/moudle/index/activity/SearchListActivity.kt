@@ -21,19 +21,19 @@ import rxhttp.RxHttp
 import rxhttp.toFlow
 import utils.ErrorLogger
 import utils.Logger
-import utils.Paging
+import utils.PageInfo
 
 class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnClickListener {
     private val adapter = RecommendListAdapter(this, false)
-    private val paging = Paging()
+    private val paging = PageInfo()
 
     private suspend fun getSearchList(keyword: String) {
         RxHttp.get("/search/list")
                 .add("keyword", keyword)
-                .add("page", paging.page())
+                .add("page", paging.page)
                 .toFlow<OpenServerListData>()
                 .catch { error ->
-                    ErrorLogger.handleError(error)
+                    ErrorLogger.log(error)
                     // A failed request must still close whichever spinner is open, or the refresh
                     // or load-more indicator keeps spinning.
                     if (paging.isRefresh()) {
@@ -62,7 +62,7 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
                         binding.smartLayout.visibility = View.GONE
                     }
                     // Pages hold 10 items; stop loading once the total count is reached
-                    if (paging.page() * 10 >= response.count) {
+                    if (paging.page * 10 >= response.count) {
                         binding.smartLayout.setNoMoreData(true)
                     } else {
                         paging.nextPage()

@@ -13,12 +13,12 @@ import kotlinx.coroutines.launch
 import rxhttp.RxHttp
 import rxhttp.toFlow
 import utils.ErrorLogger
-import utils.PageHelper
+import utils.PageInfo
 
 class CouponListActivity : BaseActivity<ActivityCouponListBinding>(),View.OnClickListener
 {
     private val adapter =CoupnoAdapter()
-    private val pager=PageHelper()
+    private val pager=PageInfo()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
@@ -28,7 +28,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding>(),View.OnClic
     // below, so the two must change together.
     private suspend fun getCouponList(){
         RxHttp.get("/coupon-record/list")
-            .add("page",pager.getPageNumber())
+            .add("page",pager.getPage())
             .add("limit",10)
             .toFlow<OwnCouponDataItem>()
             .catch {
@@ -58,7 +58,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding>(),View.OnClic
                     adapter.addAll(it.list)
                 }
                 // All pages loaded once page * limit reaches the total count
-                if (pager.getPageNumber()*10>=it.count){
+                if (pager.getPage()*10>=it.count){
                     binding.smartRefresh.setNoMoreData(true)
                 }else{
                     pager.nextPage()

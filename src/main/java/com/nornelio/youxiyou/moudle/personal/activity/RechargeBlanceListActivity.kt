@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.RxHttp
 import utils.ErrorLogger
-import utils.PageManager
+import utils.PageInfo
 
 class RechargeBlanceListActivity : BaseActivity<ActivityRevenueAndExpenditureRecordsBinding>() {
 
@@ -43,7 +43,7 @@ class RechargeBlanceListActivity : BaseActivity<ActivityRevenueAndExpenditureRec
         return ActivityRevenueAndExpenditureRecordsBinding.inflate(layoutInflater)
     }
 
-    private val pager = PageManager()
+    private val pager = PageInfo()
     private val adapter= RechargeBlanceAdapter()
 
     private fun onRefresh(it: RefreshLayout) {

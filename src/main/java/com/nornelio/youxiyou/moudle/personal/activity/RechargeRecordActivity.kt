@@ -14,14 +14,14 @@ import kotlinx.coroutines.launch
 import rxhttp.RxHttp
 import rxhttp.toFlowResponse
 import utils.ErrorLogger
-import utils.PageHelper
+import utils.PageInfo
 
 /**
  * Lists recharge records page by page, with pull to refresh reloading from the first page and load
  * more appending the next page.
  */
 class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
-    private val pageHelper = PageHelper()
+    private val pageHelper = PageInfo()
     private var isLoading: Boolean = false
     private val adapter = RechargeRecordAdapter()
 
@@ -33,7 +33,7 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
                 ErrorLogger.log(it)
                 // On failure only the running refresh or load-more is ended, so the list keeps
                 // whatever it already shows.
-                if (pageHelper.isFirstPage()) {
+                if (pageHelper.isRefresh()) {
                     binding.smartRefresh.N()
                 } else {
                     binding.smartRefresh.g()
@@ -50,7 +50,7 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
                     binding.smartRefresh.visibility = View.GONE
                 }
                 // The first page replaces the adapter contents, while later pages are appended.
-                if (pageHelper.isFirstPage()) {
+                if (pageHelper.isRefresh()) {
                     binding.smartRefresh.N()
                     adapter.submitList(it.list)
                 } else {

@@ -65,7 +65,7 @@ class UpdateNickNameActivity : BaseActivity<ActivityUpdataNicknameBinding>(),
             .catch {
                 // On failure the error is handed to ErrorLogger and the screen stays open, so the
                 // user can retry.
-                ErrorLogger.handle(it)
+                ErrorLogger.log(it)
             }.collect {
                 // Only a successful response closes the screen.
                 finish()

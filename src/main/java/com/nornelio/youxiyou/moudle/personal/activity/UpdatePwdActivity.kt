@@ -83,7 +83,7 @@ class UpdatePwdActivity :BaseActivity<ActivityUpdataPasswordBinding>(),
             .toFlow<String>()
             .catch {
                 // On failure the screen stays open with the fields filled, so the user can retry.
-                ErrorLogger.handle(it)
+                ErrorLogger.log(it)
             }.collect {  finish()  }
     }
 }

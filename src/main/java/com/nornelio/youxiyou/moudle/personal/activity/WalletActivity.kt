@@ -28,7 +28,7 @@ import utils.ActivityNavigator
 import utils.ErrorLogger
 import utils.Logger
 import utils.TimeUtils
-import utils.toast
+import utils.showToast
 
 class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListener {
 
@@ -305,15 +305,15 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
     }
 
     private fun showRechargeSuccess() {
-        "充值成功".toast()
+        "充值成功".showToast()
     }
 
     private fun showPayCancelled() {
-        "支付取消".toast()
+        "支付取消".showToast()
     }
 
     private fun showPayFailed() {
-        "支付失败".toast()
+        "支付失败".showToast()
     }
 
     @SuppressLint("HandlerLeak")

@@ -28,7 +28,7 @@ class ExitDialog(context: Context) : CenterPopupView(context) {
         g_2.n("/login/logout")
             .toFlow<String>()
             .catch { throwable ->
-                ErrorLogger.report(throwable)
+                ErrorLogger.log(throwable)
             }
             .collect { response ->
                 Logger.logError("YouXiYou", response)

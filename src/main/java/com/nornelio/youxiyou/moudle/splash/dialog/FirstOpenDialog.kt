@@ -15,7 +15,7 @@ import com.umeng.commonsdk.UMConfigure
 import com.nornelio.youxiyou.R
 import com.nornelio.youxiyou.databinding.DialogFirstOpenBinding
 import com.nornelio.youxiyou.moudle.webview.XieyiActivity
-import extensions.singleClick
+import extensions.throttleClick
 import kotlin.system.exitProcess
 import session.UserSession
 import utils.ActivityNavigator
@@ -35,14 +35,14 @@ class FirstOpenDialog(context: Context) : CenterPopupView(context) {
         // Without LinkMovementMethod the TextView does not send touches to the ClickableSpans, so
         // the links would not respond.
         binding.desc.movementMethod = LinkMovementMethod.getInstance()
-        binding.concel.singleClick {
+        binding.concel.throttleClick {
             // Refusal is reported to UMConfigure before the process is ended, because nothing runs
             // after exitProcess.
             UMConfigure.submitPolicyGrantResult(context, false)
             n()
             exitProcess(0)
         }
-        binding.enter.singleClick {
+        binding.enter.throttleClick {
             UMConfigure.submitPolicyGrantResult(context, true)
             // The agreement is stored only on this path, so refusing leaves it unset.
             UserSession.setPrivacyAgreed(true)

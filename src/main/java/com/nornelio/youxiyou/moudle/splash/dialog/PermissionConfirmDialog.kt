@@ -4,7 +4,7 @@ import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
 import com.nornelio.youxiyou.R
 import com.nornelio.youxiyou.databinding.DialogPermssionConfirmBinding
-import extensions.singleClick
+import extensions.throttleClick
 
 /**
  * A single-button dialog whose only action is the one bound to enter.
@@ -17,7 +17,7 @@ class PermissionConfirmDialog(context: Context) : CenterPopupView(context) {
         super.C()
         val binding = DialogPermssionConfirmBinding.bind(popupImplView)
         // Enter is the only bound control here.
-        binding.enter.singleClick {
+        binding.enter.throttleClick {
             n()
         }
     }

@@ -8,7 +8,7 @@ import rxhttp.g
 import rxhttp.toFlow
 import java.util.Timer
 import java.util.TimerTask
-import utils.handleError
+import utils.ErrorLogger
 
 class SplashViewModel : ViewModel() {
     /**
@@ -24,7 +24,7 @@ class SplashViewModel : ViewModel() {
             .p1("scene_id", sceneId)
             .toFlow<String>()
             .catch {
-                it.handleError()
+                ErrorLogger.log(it)
                 // On failure an empty string is posted, so observers still receive a value.
                 splashImage.postValue("")
             }
