@@ -63,7 +63,7 @@ class YouXiYouApplication : Application() {
         UMConfigure.preInit(
             this,
             "YOUR_UMENG_APP_KEY",
-            UserSession.getChannelPrefix() + "Channel" + ApkSignDataUtil.getPromoteId()
+            UserSession.getChannelPrefix() + "Channel" + ApkSignDataUtil.promoteId
         )
 
         PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET")

@@ -92,10 +92,10 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         lifecycleScope.launch {
             // A version code of "0" from the signing data means none was embedded, so the
             // installed package's own version code is sent instead.
-            if (ApkSignDataUtil.getVersionCode() == "0") {
+            if (ApkSignDataUtil.sourceVersion == "0") {
                 showUpdata(AppVersionUtil.getVersionCode(requireActivity()))
             } else {
-                showUpdata(ApkSignDataUtil.getVersionCode())
+                showUpdata(ApkSignDataUtil.sourceVersion)
             }
         }
         stautsbar(R.color.status_bar)
@@ -570,7 +570,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             showChaPinDialog()
             return
         }
-        val gameid = ApkSignDataUtil.getGameId()
+        val gameid = ApkSignDataUtil.gameId
 
         if (gameid != "0") {
             RxHttp.get("/game-details/details")

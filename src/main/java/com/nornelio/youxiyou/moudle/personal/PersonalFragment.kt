@@ -155,7 +155,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>(R.layout.fragment
             // personal screens.
             if (UserSession.isLogin()) {
 
-                ShareHelper.open(requireActivity())
+                ShareHelper.openCustomerPage(requireActivity())
             } else {
                 ActivityNavigator.startActivity(
                     getActivity(),

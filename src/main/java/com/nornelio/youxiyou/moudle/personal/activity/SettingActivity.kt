@@ -34,10 +34,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
             lifecycleScope.launch {
                 // A source version of "0" falls back to the installed version code from the
                 // channel utility.
-                if (ApkSignDataUtil.instance.getSourceVersion() == "0") {
+                if (ApkSignDataUtil.sourceVersion == "0") {
                     getNewVersion(AppVersionUtil.getVersionCode(this@SettingActivity))
                 } else {
-                    getNewVersion(ApkSignDataUtil.instance.getSourceVersion())
+                    getNewVersion(ApkSignDataUtil.sourceVersion)
                 }
             }
         } else if (view == binding.cache) {
