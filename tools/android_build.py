@@ -59,7 +59,7 @@ def unpack_aars(target):
                     if os.path.exists(jar):
                         with zipfile.ZipFile(jar) as z:
                             for n in z.namelist():
-                                if n.endswith('.class') and not n.startswith('META-INF/'):
+                                if (n.endswith('.class') and not n.startswith('META-INF/')) or n.endswith('.kotlin_module'):
                                     z.extract(n, os.path.join(target, classes))
                 open(stamp, 'w').close()
             if kind == 'main':

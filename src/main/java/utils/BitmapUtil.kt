@@ -175,7 +175,7 @@ object BitmapUtil {
             try {
                 val outputStream = context.contentResolver.openOutputStream(uri!!)
                 // Quality 100 is the highest JPEG quality.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
                 outputStream!!.close()
             } catch (e: java.lang.Exception) {
                 Logger.logError("android Q", "android Q 保存失败")
@@ -229,7 +229,7 @@ object BitmapUtil {
         val cv = Canvas(bmp)
         val matrix = Matrix()
         matrix.preScale(scale, scale)
-        cv.matrix = matrix
+        cv.setMatrix(matrix)
         view.draw(cv)
         return bmp
     }

@@ -83,7 +83,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
                 }
                 // The listener is set again after every page; each call replaces the previous one.
                 classifyGameListAdapter.setOnItemClickListener { adapter, _, position -> ActivityNavigator.startActivity(requireActivity(), GameDetilActivity::class.java,
-                    "gameid", (adapter.items[position] as GameInfo).id.toString()) }
+                    "game_id", (adapter.items[position] as GameInfo).id.toString()) }
             }
     }
 
