@@ -1,0 +1,26 @@
+package utils
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PagingTest {
+    @Test
+    fun firstPageRefreshesLaterPagesAppendUntilResetAgain() {
+        // As the list screens use it: request page, then nextPage() while page * 10 < count.
+        val pager = PageInfo()
+        assertEquals(1, pager.page)
+        assertTrue(pager.isRefresh)
+        pager.nextPage()
+        assertEquals(2, pager.getPage())
+        assertFalse(pager.isRefresh())
+        pager.reset()
+        assertTrue(pager.isRefresh)
+    }
+}
