@@ -147,12 +147,12 @@ object BitmapUtil {
                     emitter.onComplete()
                 }
             } catch (e: FileNotFoundException) {
-                Logger.instance.logError("android Q", "android Q 保存失败")
+                Logger.logError("android Q", "android Q 保存失败")
                 e.printStackTrace()
                 emitter.onError(e)
                 emitter.onComplete()
             } finally {
-                Logger.instance.logError("android Q", "android Q以下 保存完毕")
+                Logger.logError("android Q", "android Q以下 保存完毕")
                 emitter.onNext(true)
                 emitter.onComplete()
             }
@@ -175,15 +175,15 @@ object BitmapUtil {
             try {
                 val outputStream = context.contentResolver.openOutputStream(uri!!)
                 // Quality 100 is the highest JPEG quality.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
                 outputStream!!.close()
             } catch (e: java.lang.Exception) {
-                Logger.instance.logError("android Q", "android Q 保存失败")
+                Logger.logError("android Q", "android Q 保存失败")
                 e.printStackTrace()
                 emitter.onError(e)
                 emitter.onComplete()
             } finally {
-                Logger.instance.logError("android Q", "android Q 保存完毕")
+                Logger.logError("android Q", "android Q 保存完毕")
                 emitter.onNext(true)
                 emitter.onComplete()
             }
@@ -229,7 +229,7 @@ object BitmapUtil {
         val cv = Canvas(bmp)
         val matrix = Matrix()
         matrix.preScale(scale, scale)
-        cv.matrix = matrix
+        cv.setMatrix(matrix)
         view.draw(cv)
         return bmp
     }

@@ -66,7 +66,7 @@ object DownLoadManager {
     fun startDownLoad(activity: Activity, apkTask: DownLoadTaskData) {
         if (hasPendingTasks()) {
             // 已有任务执行中，用户提示
-            "正在下载中，请稍候".show()
+            "正在下载中，请稍候".showToast()
             return
         }
         enqueueTask(apkTask)
@@ -101,13 +101,13 @@ object DownLoadManager {
                 val url = DownLoadUtils.getDownLoadUrl(apkTask.gameId)
 
                 if (url.isEmpty()) {
-                    "获取下载链接失败".show()
+                    "获取下载链接失败".showToast()
                     return@launch
                 }
 
                 // 准备目标文件
                 val fileName = "${apkTask.gameId.replace(" ", "")}.apk"
-                val targetFile = ApkUriFactory(YouXiYouApplication.getContext(), fileName)
+                val targetFile = ApkUriFactory(YouXiYouApplication.context, fileName)
 
                 RxHttp.f(url).m(targetFile, true).i { task ->
                     getLiveData()?.postValue(DownLoadTaskData(apkTask.gameName,apkTask.gameId,task.b(),""))
@@ -117,7 +117,7 @@ object DownLoadManager {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                "下载异常请联系客服".show()
+                "下载异常请联系客服".showToast()
             } finally {
                 removeFirstTask()
             }

@@ -38,7 +38,7 @@ class XieyiActivity : BaseActivity<ActivityWebviewBinding>() {
             .add("type", type)
             .toFlow<XieYiData>()
             .catch {
-                ErrorLogger.d(it)
+                ErrorLogger.log(it)
             }.collect {
                 binding.titleBar.titleText.text = it.title
                 val webView = WebView(this@XieyiActivity).apply {
@@ -55,7 +55,7 @@ class XieyiActivity : BaseActivity<ActivityWebviewBinding>() {
     }
 
     private fun initView() {
-        setStatusBarColor()
+        statusBar()
         if (intent.hasExtra("url")) {
             val temp = intent.getStringExtra("url")
             url = temp!!

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.toFlow
 import rxhttp.RxHttp
-import util.handleError
+import utils.ErrorLogger
 
 class OpenServerListActivity: BaseActivity<ActivityGameOpenTimeBinding>(),View.OnClickListener {
     override fun initBinding(): ActivityGameOpenTimeBinding {
@@ -20,7 +20,7 @@ class OpenServerListActivity: BaseActivity<ActivityGameOpenTimeBinding>(),View.O
     }
 
     private fun initView() {
-        initStatusBar()
+        statusBar()
         binding.title.back.setOnClickListener(this)
         binding.title.titleText.text = "开服表"
         gameId = intent.getStringExtra("gameId")
@@ -53,11 +53,11 @@ class OpenServerListActivity: BaseActivity<ActivityGameOpenTimeBinding>(),View.O
         RxHttp.get("/game-details/open-server-list"
         ).addQuery("game_id", gameId)
             .toFlow<List<OpenServerData>>()
-            .catch { handleError(it) }
+            .catch { ErrorLogger.log(it) }
             .collect {
                 // The same adapter instance is reused across reloads; setData replaces its
                 // contents with the latest response.
-                openServerAdapter.setData(YouXiYouApplication.getContext(), it)
+                openServerAdapter.setData(YouXiYouApplication.context, it)
                 // The adapter is attached only after the first successful response, so the grid
                 // stays empty on error.
                 binding.openGameList.adapter = openServerAdapter

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.xq.qcsy.base.BaseActivity
+import com.google.gson.Gson
 import com.nornelio.youxiyou.R
 import com.nornelio.youxiyou.adapter.RecommendListAdapter
 import com.nornelio.youxiyou.bean.OpenServerListData
@@ -20,19 +21,19 @@ import rxhttp.RxHttp
 import rxhttp.toFlow
 import utils.ErrorLogger
 import utils.Logger
-import utils.Paging
+import utils.PageInfo
 
 class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnClickListener {
     private val adapter = RecommendListAdapter(this, false)
-    private val paging = Paging()
+    private val paging = PageInfo()
 
     private suspend fun getSearchList(keyword: String) {
         RxHttp.get("/search/list")
                 .add("keyword", keyword)
-                .add("page", paging.page())
+                .add("page", paging.page)
                 .toFlow<OpenServerListData>()
                 .catch { error ->
-                    ErrorLogger.handleError(error)
+                    ErrorLogger.log(error)
                     // A failed request must still close whichever spinner is open, or the refresh
                     // or load-more indicator keeps spinning.
                     if (paging.isRefresh()) {
@@ -61,7 +62,7 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
                         binding.smartLayout.visibility = View.GONE
                     }
                     // Pages hold 10 items; stop loading once the total count is reached
-                    if (paging.page() * 10 >= response.count) {
+                    if (paging.page * 10 >= response.count) {
                         binding.smartLayout.setNoMoreData(true)
                     } else {
                         paging.nextPage()
@@ -75,7 +76,7 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
 
 
     private fun initView() {
-        setStatusBarColor(R.color.t0)
+        statusBar(R.color.t0)
         binding.tvKeyword.text = Editable.Factory.getInstance().newEditable(intent.getStringExtra("keyword"))
         binding.searchList.layoutManager = LinearLayoutManager(applicationContext)
         binding.searchList.adapter = adapter
@@ -87,21 +88,21 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
 
         binding.back.setOnClickListener(this)
         binding.tvKeyword.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
-            Logger.instance.logError(" binding.edGameText.setOnEditorActionListener", "$v---$actionId----$event")
+            Logger.logError(" binding.edGameText.setOnEditorActionListener", "$v---$actionId----$event")
             // Only a key event with ACTION_DOWN triggers a search; a null event (IME action
             // button) or the matching ACTION_UP does nothing, so one Enter press searches once.
             if (event != null) {
                 if (event.action == KeyEvent.ACTION_DOWN) {
                     // Spaces are stripped before the keyword is stored, matching the query
                     // refreshList sends; the history list accepts repeated entries.
-                    UserSession.history.add(binding.tvKeyword.text.toString().replace(" ", ""))
+                    UserSession.searchHistory.add(binding.tvKeyword.text.toString().replace(" ", ""))
                     refreshList()
                     val sp = getSharedPreferences("YouXiYou", Context.MODE_PRIVATE)
                     val editor = sp.edit()
-                    editor.putString("list", UserSession.history.toString())
+                    editor.putString("list", Gson().toJson(UserSession.searchHistory))
                     editor.apply()
 
-                    Logger.instance.logError("hitorylist", UserSession.history.toString())
+                    Logger.logError("hitorylist", UserSession.searchHistory.toString())
 
                 }
             }
@@ -109,7 +110,7 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
             return@OnEditorActionListener true
         })
 
-        Logger.instance.logError("SearchListActivity", intent.getStringExtra("keyword"))
+        Logger.logError("SearchListActivity", intent.getStringExtra("keyword"))
 
         binding.smartLayout.setOnRefreshListener { refreshList() }
         binding.smartLayout.setOnLoadMoreListener {

@@ -40,7 +40,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), View.OnClickList
     override fun initBinding() = ActivityProfileBinding.inflate(layoutInflater)
 
     private fun initListeners() {
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.back.setOnClickListener(this)
         binding.updataNickName.setOnClickListener(this)
         binding.updataPassword.setOnClickListener(this)
@@ -94,10 +94,10 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), View.OnClickList
                     // onDismiss fires however the exit dialog closes, including when it is
                     // cancelled. Navigation happens only when the session is no longer logged in
                     // after the dialog.
-                    if (!UserSession.isLoggedIn()) {
+                    if (!UserSession.isLogin()) {
                         // All tracked activities are finished before the login screen is started,
                         // so the login screen is left as the only page.
-                        ActivityNavigator.finishAll(this@ProfileActivity)
+                        ActivityNavigator.finishAll()
                         ActivityNavigator.startActivity(this@ProfileActivity, LoginActivity::class.java)
                         finish()
                     }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.RxHttp
 import utils.ErrorLogger
-import utils.PageManager
+import utils.PageInfo
 
 class RechargeBlanceListActivity : BaseActivity<ActivityRevenueAndExpenditureRecordsBinding>() {
 
     private fun initView() {
 
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.title.text = "平台币充值记录"
         binding.titleBar.back.setOnClickListener {
             finish()
@@ -43,7 +43,7 @@ class RechargeBlanceListActivity : BaseActivity<ActivityRevenueAndExpenditureRec
         return ActivityRevenueAndExpenditureRecordsBinding.inflate(layoutInflater)
     }
 
-    private val pager = PageManager()
+    private val pager = PageInfo()
     private val adapter= RechargeBlanceAdapter()
 
     private fun onRefresh(it: RefreshLayout) {

@@ -28,7 +28,7 @@ import utils.ActivityNavigator
 import utils.ErrorLogger
 import utils.Logger
 import utils.TimeUtils
-import utils.toast
+import utils.showToast
 
 class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListener {
 
@@ -92,7 +92,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
     }
 
     private fun initViews() {
-        setStatusBarColor()
+        statusBar()
         binding.titleBar.titleText.text = "我的钱包"
         binding.titleBar.rightText.text = "平台币充值记录"
         binding.titleBar.rightText.setOnClickListener(this)
@@ -126,7 +126,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
                 finish()
             }
             binding.titleBar.rightText -> {
-                ActivityNavigator.navigate(
+                ActivityNavigator.startActivity(
                     this,
                     RechargeBlanceListActivity::class.java
                 )
@@ -305,15 +305,15 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
     }
 
     private fun showRechargeSuccess() {
-        "充值成功".toast()
+        "充值成功".showToast()
     }
 
     private fun showPayCancelled() {
-        "支付取消".toast()
+        "支付取消".showToast()
     }
 
     private fun showPayFailed() {
-        "支付失败".toast()
+        "支付失败".showToast()
     }
 
     @SuppressLint("HandlerLeak")

@@ -28,12 +28,12 @@ class ExitDialog(context: Context) : CenterPopupView(context) {
         g_2.n("/login/logout")
             .toFlow<String>()
             .catch { throwable ->
-                ErrorLogger.report(throwable)
+                ErrorLogger.log(throwable)
             }
             .collect { response ->
-                Logger.instance.logError("YouXiYou", response)
+                Logger.logError("YouXiYou", response)
                 clearLoginInfo()
-                UserSession.updateLoginState(false)
+                UserSession.setLoggedIn(false)
                 K()
             }
     }
