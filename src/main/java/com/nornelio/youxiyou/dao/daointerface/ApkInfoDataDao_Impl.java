@@ -8,14 +8,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.rxjava3.EmptyResultSetException;
-import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.nornelio.youxiyou.dao.bean.ApkInfoData;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -338,7 +337,7 @@ public final class ApkInfoDataDao_Impl implements ApkInfoDataDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, apkid);
-        return RxRoom.createSingle(new Callable<ApkInfoData>() {
+        return Single.fromCallable(new Callable<ApkInfoData>() {
             @Override
             public void finalize() {
                 _statement.release();
@@ -395,7 +394,7 @@ public final class ApkInfoDataDao_Impl implements ApkInfoDataDao {
     public Single<List<ApkInfoData>> queryAllData() {
         final String _sql = "select * from ApkInfoData";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return RxRoom.createSingle(new Callable<List<ApkInfoData>>() {
+        return Single.fromCallable(new Callable<List<ApkInfoData>>() {
             @Override
             public void finalize() {
                 _statement.release();

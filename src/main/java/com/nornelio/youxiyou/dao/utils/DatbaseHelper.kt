@@ -24,18 +24,18 @@ object DatbaseHelper {
      * Runs the query on the io scheduler and delivers both callbacks on the main thread, so they
      * may touch UI; the Disposable is only logged, so the work cannot be cancelled.
      */
-    fun <T> Single<T>.subscribeDbResult(onSuccess: (T) -> Unit, onFailed: (Throwable) -> Unit) {
-        this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<T> {
+    fun <T> subscribeDbResult(single: Single<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) {
+        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<T> {
             override fun onSubscribe(d: Disposable) {
                 Logger.logError("onSubscribe", d.toString())
             }
 
             override fun onSuccess(t: T) {
-                onSuccess.invoke(t)
+                onNext.invoke(t)
             }
 
             override fun onError(e: Throwable) {
-                onFailed.invoke(e)
+                onError.invoke(e)
             }
 
         })
@@ -57,24 +57,23 @@ object DatbaseHelper {
     @SuppressLint("CheckResult")
     fun CheckIdAlready(apkInfoData: ApkInfoData) {
         Logger.logError("apkInfoData", apkInfoData.toString())
-        myDatabase.apkInfoDao().queryApkDataInfo(apkInfoData.apk_id).
-                subscribeDbResult(
-                        onSuccess = {
-                            myDatabase.apkInfoDao().updatadownloadstatus(apkInfoData.apk_flag,apkInfoData.apk_isdownload,apkInfoData.apk_route,apkInfoData.apk_id).subscribeDbResult(
-                                    onSuccess = {Logger.logError("updata", "更新成功")},
-                                    onFailed = {Logger.logError("updata", "更新失败")}
+        subscribeDbResult(myDatabase.apkInfoDao().queryApkDataInfo(apkInfoData.apk_id),
+                        onNext = {
+                            subscribeDbResult(myDatabase.apkInfoDao().updatadownloadstatus(apkInfoData.apk_flag,apkInfoData.apk_isdownload,apkInfoData.apk_route,apkInfoData.apk_id),
+                                    onNext = {Logger.logError("updata", "更新成功")},
+                                    onError = {Logger.logError("updata", "更新失败")}
                             )
 
                         },
-                        onFailed = {
+                        onError = {
                             // 记录不存在时改为插入
                             if (it.toString().contains("EmptyResultSetException")){
                                 // Only the missing-row error leads to an insert; any other query
                                 // error is dropped silently, and failures of the update or insert
                                 // are only logged.
-                                myDatabase.apkInfoDao().insertApkInfo(apkInfoData).subscribeDbResult(
-                                        onSuccess = {Logger.logError("insertApkInfo", "插入成功")},
-                                        onFailed = {Logger.logError("insertApkInfo", "插入失败")}
+                                subscribeDbResult(myDatabase.apkInfoDao().insertApkInfo(apkInfoData),
+                                        onNext = {Logger.logError("insertApkInfo", "插入成功")},
+                                        onError = {Logger.logError("insertApkInfo", "插入失败")}
                                 )
                             }
                         }

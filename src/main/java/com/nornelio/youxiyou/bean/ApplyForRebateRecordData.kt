@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class ApplyForRebateRecordData(val list: List<ApplyForRebateRecordItemData> = emptyList(), val count: Int = 0)

@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class DownLoadTaskData(val gameName: String, val gameId: String, val progress: Int, val downloadUrl: String)

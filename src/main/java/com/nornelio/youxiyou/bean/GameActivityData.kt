@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class GameActivityData(val id: Int = 0, val title: String = "")

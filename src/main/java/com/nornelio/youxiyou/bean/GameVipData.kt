@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class GameVipData(val price: String = "", val name: String = "")

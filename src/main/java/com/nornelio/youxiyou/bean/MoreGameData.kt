@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class MoreGameData(val game_info: List<GameInfo> = emptyList())

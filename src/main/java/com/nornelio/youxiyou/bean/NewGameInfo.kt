@@ -1,0 +1,7 @@
+package com.nornelio.youxiyou.bean
+
+data class NewGameInfo(
+    val id: Int = 0, val icon: String = "", val game_name: String = "", val game_type_name: String = "",
+    val game_server_open_time: String = "", val discount_ratio: String = "", val game_tag_name: String = "",
+    val create_time: Long = 0
+)

@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class OpenServerListData(val list: List<GameInfo> = emptyList(), val count: Int = 0)

@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class OwnCouponDataItem(val list: List<OwnCouponData> = emptyList(), val count: Int = 0)

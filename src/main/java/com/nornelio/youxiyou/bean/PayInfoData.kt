@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class PayInfoData(val body: String = "")

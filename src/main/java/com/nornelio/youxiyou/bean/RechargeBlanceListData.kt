@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class RechargeBlanceListData(val list: List<RechargeBlanceData> = emptyList(), val count: Int = 0)

@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class ShareData(val url: String = "")

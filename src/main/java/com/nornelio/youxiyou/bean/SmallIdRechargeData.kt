@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class SmallIdRechargeData(val recharge_amount: String = "")

@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class SmallListDataItem(val id: Int = 0, val nickname: String = "")

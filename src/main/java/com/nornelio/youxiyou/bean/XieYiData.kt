@@ -1,0 +1,3 @@
+package com.nornelio.youxiyou.bean
+
+data class XieYiData(val title: String = "", val content: String = "")
