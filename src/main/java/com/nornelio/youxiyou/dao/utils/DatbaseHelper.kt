@@ -24,7 +24,7 @@ object DatbaseHelper {
      * Runs the query on the io scheduler and delivers both callbacks on the main thread, so they
      * may touch UI; the Disposable is only logged, so the work cannot be cancelled.
      */
-    fun <T> subscribeDbResult(single: Single<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) {
+    fun <T : Any> subscribeDbResult(single: Single<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) {
         single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<T> {
             override fun onSubscribe(d: Disposable) {
                 Logger.logError("onSubscribe", d.toString())
