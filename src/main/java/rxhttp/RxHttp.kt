@@ -16,8 +16,7 @@ import okhttp3.Call
 import okhttp3.Headers
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import param.ParamBuilder
-import utils.Debugger
+import rxhttp.wrapper.param.Param as ParamBuilder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,7 +28,7 @@ open class RxHttp<P : ParamBuilder<P>, R : RxHttp<P, R>>
     val param: P) : RequestBase() {
     companion object {
         @JvmStatic
-        fun postJson2(url: String, vararg formatArgs: Any?): JsonParam = JsonParam(ParamBuilder.postJson(formatUrl(url, *formatArgs)))
+        fun postJson(url: String, vararg formatArgs: Any?): JsonParam = JsonParam(ParamBuilder.postJson(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun postJsonArray2(url: String, vararg formatArgs: Any?): JsonArrayParam = JsonArrayParam(ParamBuilder.postJsonArray(formatUrl(url, *formatArgs)))
@@ -59,7 +58,7 @@ open class RxHttp<P : ParamBuilder<P>, R : RxHttp<P, R>>
         fun deleteJsonArray2(url: String, vararg formatArgs: Any?): JsonArrayParam = JsonArrayParam(ParamBuilder.deleteJsonArray(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun get2(url: String, vararg formatArgs: Any?): GetParam = GetParam(ParamBuilder.get(formatUrl(url, *formatArgs)))
+        fun get(url: String, vararg formatArgs: Any?): GetParam = GetParam(ParamBuilder.get(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun head2(url: String, vararg formatArgs: Any?): GetParam = GetParam(ParamBuilder.head(formatUrl(url, *formatArgs)))
@@ -86,7 +85,7 @@ open class RxHttp<P : ParamBuilder<P>, R : RxHttp<P, R>>
         fun postEncryptJson(url: String?): EncryptJsonParam = EncryptJsonParam(PostEncryptJsonParam(url))
 
         @JvmStatic
-        fun postForm2(url: String, vararg formatArgs: Any?): FormParam = FormParam(ParamBuilder.postForm(formatUrl(url, *formatArgs)))
+        fun postForm(url: String, vararg formatArgs: Any?): FormParam = FormParam(ParamBuilder.postForm(formatUrl(url, *formatArgs)))
 
         /**
          * Formatting happens only when arguments are given, so a url containing a literal "%" is
@@ -109,8 +108,8 @@ open class RxHttp<P : ParamBuilder<P>, R : RxHttp<P, R>>
     private var writeTimeout: Long = 0
     private var connectTimeout: Long = 0
 
-    private var converter: Converter = RequestBuilder.converter
-    private var okClient: OkHttpClient = RequestBuilder.okHttpClient
+    private var converter: Converter = RxHttpPlugins.converter
+    private var okClient: OkHttpClient = RxHttpPlugins.okHttpClient
 
     val isAssemblyEnabled: Boolean get() = param.isAssemblyEnabled
 
@@ -405,8 +404,8 @@ open class RxHttp<P : ParamBuilder<P>, R : RxHttp<P, R>>
         var newClient = okClient
         var builder: OkHttpClient.Builder? = null
         // A builder is created only when something has to change, so with debug off, all timeouts
-        // at zero and ONLY_NETWORK the shared RequestBuilder client is returned unchanged.
-        if (Debugger.isDebug()) {
+        // at zero and ONLY_NETWORK the shared RxHttpPlugins client is returned unchanged.
+        if (RxHttpPlugins.isDebug()) {
             builder = okClient.newBuilder()
             builder!!.addInterceptor(LogInterceptor(okClient))
         }

@@ -15,8 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rxhttp.RxHttp
-import rxhttp.m
-import briroro.i
+import rxhttp.toDownloadFlow
 
 object DownLoadManager {
     private val tasks: ArrayList<DownLoadTaskData> = ArrayList()
@@ -109,8 +108,8 @@ object DownLoadManager {
                 val fileName = "${apkTask.gameId.replace(" ", "")}.apk"
                 val targetFile = ApkUriFactory(YouXiYouApplication.getContext(), fileName)
 
-                RxHttp.f(url).m(targetFile, true).i { task ->
-                    getLiveData()?.postValue(DownLoadTaskData(apkTask.gameName,apkTask.gameId,task.b(),""))
+                RxHttp.get(url).toDownloadFlow(targetFile, true).onProgress { task ->
+                    getLiveData()?.postValue(DownLoadTaskData(apkTask.gameName,apkTask.gameId,task.progress,""))
 
                     DatbaseHelper.CheckIdAlready(ApkInfoData(apkTask.gameId.toInt(),"",false,true))
                 }.collect(ApkUriCollector(apkTask,activity))

@@ -8,7 +8,7 @@ import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
 import com.nornelio.youxiyou.dao.utils.DatbaseHelper
 import config.UserSession
-import kb.n_2
+import okhttp3.CookieJar
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.param.Param
@@ -38,7 +38,7 @@ class YouXiYouApplication : Application() {
      */
     fun initNetwork() {
         httpClient = OkHttpClient.Builder()
-            .o(n_2.b)
+            .cookieJar(CookieJar.NO_COOKIES)
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)

@@ -24,9 +24,9 @@ class PostEncryptFormParam(url: String?) : FormParam(url, Method.POST) {
         stringParm["invite_id"] = ApkSignDataUtil.inviteId
         stringParm["promote_id"] = ApkSignDataUtil.promoteId
         // sign = md5(md5(sorted params + salt) + salt)
-        var signStr = MapSorter.sortEntries(stringParm).joinToString("&")
+        var signStr = MapSorter.sortByKey(stringParm).joinToString("&")
         signStr += "SIGN_SALT_PLACEHOLDER"
-        val sign = (signStr.md5() + "SIGN_SALT_PLACEHOLDER").md5()
+        val sign = md5(md5(signStr) + "SIGN_SALT_PLACEHOLDER")
 
 
         add("timestamp", time)

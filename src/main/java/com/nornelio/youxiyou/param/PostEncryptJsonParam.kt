@@ -3,7 +3,7 @@ package com.nornelio.youxiyou.param
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import rxhttp.wrapper.annotation.Param
-import rxhttp.JsonParam
+import rxhttp.wrapper.param.JsonParam
 import rxhttp.wrapper.param.Method
 import rxhttp.wrapper.utils.GsonUtil
 import utils.ApkSignDataUtil
@@ -29,7 +29,7 @@ class PostEncryptJsonParam(url: String?) : JsonParam(url, Method.POST) {
             // sign = md5(md5(sorted params + salt) + salt)
             var signStr = MapSorter.flattenAndSort(stringParm).joinToString("&")
             signStr += "SIGN_SALT_PLACEHOLDER"
-            stringParm["sign"] = (signStr.md5() + "SIGN_SALT_PLACEHOLDER").md5()
+            stringParm["sign"] = md5(md5(signStr) + "SIGN_SALT_PLACEHOLDER")
             content = GsonUtil.toJson(stringParm)
             logger.logError("empty_params", content)
         } else {
@@ -42,9 +42,9 @@ class PostEncryptJsonParam(url: String?) : JsonParam(url, Method.POST) {
             // sign = md5(md5(sorted params + salt) + salt)
             val baseSign = MapSorter.flattenAndSort(bodyParam!!).joinToString("&") + "SIGN_SALT_PLACEHOLDER"
 
-            bodyParam!!["sign"] = (baseSign.md5() + "SIGN_SALT_PLACEHOLDER").md5()
-            logger.logError("param1",baseSign.md5())
-            logger.logError("param2",(baseSign.md5() + "SIGN_SALT_PLACEHOLDER").md5())
+            bodyParam!!["sign"] = md5(md5(baseSign) + "SIGN_SALT_PLACEHOLDER")
+            logger.logError("param1",md5(baseSign))
+            logger.logError("param2",md5(md5(baseSign) + "SIGN_SALT_PLACEHOLDER"))
 
             content = GsonUtil.toJson(bodyParam)
             logger.logError("params",content)

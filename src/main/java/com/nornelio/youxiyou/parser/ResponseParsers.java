@@ -1,24 +1,24 @@
 package com.nornelio.youxiyou.parser;
 
-import bd.c_2;
+import rxhttp.wrapper.utils.Converter;
 
 import com.nornelio.youxiyou.base.BaseResponse;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import kb.g0_2;
+import okhttp3.Response;
 
-import pc.f_2;
+import rxhttp.wrapper.annotation.Parser;
 
-import rxhttp.wrapper.parse.e_2;
+import rxhttp.wrapper.parse.TypeParser;
 
 import session.UserSession;
 
 import utils.PrefsKt;
 
-@f_2(name = "Response")
-public class ResponseParsers<T> extends e_2<T> {
+@Parser(name = "Response")
+public class ResponseParsers<T> extends TypeParser<T> {
 
     public ResponseParsers() {
         super();
@@ -29,11 +29,11 @@ public class ResponseParsers<T> extends e_2<T> {
     }
 
     @Override
-    public T onParse(g0_2 response) throws IOException {
+    public T onParse(Response response) throws IOException {
         // Code 888 clears the stored login and marks the session logged out, but a non-null
         // payload is still returned; any other non-200 code, or a null payload, throws with the
         // code as text.
-        BaseResponse<T> data = c_2.b(response, BaseResponse.class, types);
+        BaseResponse<T> data = Converter.convertTo(response, BaseResponse.class, types);
         T t = data.getData();
         // Clearing happens before the success check, so logout applies even when this call then
         // throws.
@@ -45,6 +45,6 @@ public class ResponseParsers<T> extends e_2<T> {
         if ((data.getCode() == 200 || data.getCode() == 888) && t != null) {
             return t;
         }
-        throw new wc.c_2(String.valueOf(data.getCode()), data.getMessage(), response);
+        throw new rxhttp.wrapper.exception.ParseException(String.valueOf(data.getCode()), data.getMessage(), response);
     }
 }

@@ -9,9 +9,8 @@ import com.nornelio.youxiyou.dao.utils.DatbaseHelper
 import com.nornelio.youxiyou.livedata.DownLoadLivedata
 import download.DownloadRequest
 import kotlinx.coroutines.flow.catch
-import rxhttp.g_2
-import rxhttp.m
-import briroro.i
+import rxhttp.RxHttp
+import rxhttp.toDownloadFlow
 import utils.Logger
 import utils.UrlFetcher
 
@@ -39,8 +38,8 @@ class DownLoadViewModel : ViewModel() {
         // "MyGame.apk".
         val factory = DownloadRequest(YouXiYouApplication.getAppContext(), "${gameName.replace(" ","")}.apk")
         Logger.logError("getLoadApk", "$gameId--$gameName")
-        g_2.f(UrlFetcher.fetchUrl("94")).m(factory, true).i { progress ->
-            val downdata = DownLoadData(gameId, progress.b(), "",false)
+        RxHttp.get(UrlFetcher.fetchUrl("94")).toDownloadFlow(factory, true).onProgress { progress ->
+            val downdata = DownLoadData(gameId, progress.progress, "",false)
             liveData?.postValue(downdata)
 
             // parseInt throws NumberFormatException for a non-numeric gameId. That happens on

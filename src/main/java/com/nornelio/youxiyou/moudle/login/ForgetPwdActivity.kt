@@ -78,7 +78,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPasswordBinding>(), View.On
 
     private suspend fun sendSms(){
         RxHttp
-            .n("/login/send")
+            .postEncryptJson("/login/send")
             .add("phone", binding.edPhone.text.toString())
             .add("type", "find")
             .toFlow<String>()
@@ -100,7 +100,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPasswordBinding>(), View.On
     }
     private suspend fun resetPassword(){
         RxHttp
-            .n("/login/password-rest")
+            .postEncryptJson("/login/password-rest")
             .add("phone", binding.edPhone.text.toString())
             .add("password", binding.edPassword.text.toString())
             .add("code", binding.edSms.text.toString())

@@ -100,7 +100,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
 
     private suspend fun login() {
         RxHttp
-            .n("/login/login")
+            .postEncryptJson("/login/login")
             .add("account", binding.edPhone.text.toString())
             .add("password", binding.edPassword.text.toString())
             .toFlow<RegisteData>()

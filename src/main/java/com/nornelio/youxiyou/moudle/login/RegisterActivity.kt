@@ -12,9 +12,8 @@ import com.nornelio.youxiyou.databinding.ActivityRegisterBinding
 import com.nornelio.youxiyou.moudle.webview.XieyiActivity
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import rxhttp.b_2
-import rxhttp.g_2
-import rxhttp.r
+import rxhttp.RxHttp
+import rxhttp.toFlowResponse
 import utils.AccountEncryptor
 import utils.ActivityNavigator
 import utils.ErrorLogger
@@ -120,12 +119,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun userRegister(userName: String, pwd: String) {
         // The server sends back a token and user id on success, which are stored below.
-        g_2.j.n("/login/register")
-            .p1("account", userName)
-            .p1("password", pwd)
-            .r<RegisteData>(
-                b_2.a_5.a(typeOf<RegisteData>().javaType)
-            )
+        RxHttp.postEncryptJson("/login/register")
+            .add("account", userName)
+            .add("password", pwd)
+            .toFlowResponse<RegisteData>()
             .catch {
                 ErrorLogger.log(it)
             }.collect {

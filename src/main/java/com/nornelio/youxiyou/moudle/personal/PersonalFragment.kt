@@ -19,9 +19,8 @@ import com.nornelio.youxiyou.moudle.personal.activity.WalletActivity
 import d7.UserSession
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import rxhttp.b_2
-import rxhttp.g_2
-import rxhttp.r
+import rxhttp.RxHttp
+import rxhttp.toFlowResponse
 import utils.ActivityNavigator
 import utils.ErrorLogger
 import utils.ShareHelper
@@ -36,10 +35,8 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>(R.layout.fragment
     @OptIn(ExperimentalStdlibApi::class)
     private suspend fun getUserInfo() {
 
-        g_2.j.n("/user/user-info")
-            .r<UserInfoData>(
-                b_2.a_5.a(typeOf<UserInfoData>().javaType)
-            )
+        RxHttp.postEncryptJson("/user/user-info")
+            .toFlowResponse<UserInfoData>()
             .catch {
                 ErrorLogger.log(it)
             }.collect {

@@ -11,9 +11,9 @@ import com.nornelio.youxiyou.bean.ApplyForRebateRecordItemData
 import com.nornelio.youxiyou.databinding.ActivityApplyforrebateRecordBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
-import rxhttp.g_2
+import rxhttp.RxHttp
 import o6.f_2
-import rxhttp.toResponse
+import rxhttp.toFlowResponse
 import utils.ActivityNavigator
 import utils.ErrorLogger
 import utils.Pager
@@ -61,10 +61,10 @@ class ApplyForRebateRecordActivity : BaseActivity<ActivityApplyforrebateRecordBi
     }
 
     private suspend fun getRecordListData(){
-        g_2.n("/user-active-rebate/list")
-            .p1("page",pager.getPage())
-            .p1("limit",10)
-            .toResponse<ApplyForRebateRecordData>()
+        RxHttp.postEncryptJson("/user-active-rebate/list")
+            .add("page",pager.getPage())
+            .add("limit",10)
+            .toFlowResponse<ApplyForRebateRecordData>()
             .catch {
                 if (pager.isFirstPage())binding.refreshLayout.N()
                 else binding.refreshLayout.g()

@@ -71,7 +71,7 @@ class ShareDialog(context: Context, private var picurlcontext: String = "",
     private fun getAppUrl() {
         // Errors are reported and swallowed. A failed request is not retried.
         lifecycleScope.launch {
-            RxHttp.n("/user/share-app")
+            RxHttp.postEncryptJson("/user/share-app")
                 .toFlow<ShareData>()
                 .catch {
                     // 错误日志收集
@@ -86,8 +86,8 @@ class ShareDialog(context: Context, private var picurlcontext: String = "",
     // The request sends the dialog's own game_id, not the argument.
     fun getGameUrl(gameId: String) {
         lifecycleScope.launch {
-            RxHttp.n("/user/share-game")
-                .p1("game_id", game_id)
+            RxHttp.postEncryptJson("/user/share-game")
+                .add("game_id", game_id)
                 .toFlow<ShareData>()
                 .catch {
                     // 错误日志收集

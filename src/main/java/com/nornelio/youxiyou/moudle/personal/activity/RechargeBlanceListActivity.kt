@@ -12,6 +12,7 @@ import com.nornelio.youxiyou.databinding.ActivityRevenueAndExpenditureRecordsBin
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.RxHttp
+import rxhttp.toFlowResponse
 import utils.ErrorLogger
 import utils.PageManager
 
@@ -68,7 +69,7 @@ class RechargeBlanceListActivity : BaseActivity<ActivityRevenueAndExpenditureRec
     private suspend fun getRechargeBlanceList() {
         RxHttp.get("/spend-balance/list")
             .add("page", pager.page)
-            .asFlow<RechargeBlanceListData>()
+            .toFlowResponse<RechargeBlanceListData>()
             .catch {
                 ErrorLogger.log(it)
                 // On failure the page is not advanced, so the next pull retries the same page;

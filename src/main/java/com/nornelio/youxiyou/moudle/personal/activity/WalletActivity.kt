@@ -21,9 +21,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.b_2
-import rxhttp.g_2
-import rxhttp.r
+import rxhttp.RxHttp
+import rxhttp.toFlowResponse
 import utils.ActivityNavigator
 import utils.ErrorLogger
 import utils.Logger
@@ -45,12 +44,10 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
     @OptIn(ExperimentalStdlibApi::class)
     private suspend fun creatOrder() {
         val url = "/spend-balance/create-order"
-        r(
-            g_2.n(url)
-                .p1("pay_code", "alipay")
-                .p1("total_amount", rechargeAmount),
-            b_2.a(typeOf<PayInfoData>().javaType)
-        )
+        RxHttp.postEncryptJson(url)
+                .add("pay_code", "alipay")
+                .add("total_amount", rechargeAmount)
+            .toFlowResponse<PayInfoData>()
             .catch { ErrorLogger.log(it) }
             .collect {
                 // A new thread starts for each order the flow emits. The server-signed order
@@ -76,10 +73,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
     @OptIn(ExperimentalStdlibApi::class)
     private suspend fun getUserInfo() {
         val url = "/user/user-info"
-        r(
-            g_2.n(url),
-            b_2.a(typeOf<UserInfoData>().javaType)
-        )
+        RxHttp.postEncryptJson(url)
+            .toFlowResponse<UserInfoData>()
             .catch { ErrorLogger.log(it) }
             .collect {
                 // The balance string is shown as the server returned it, with no formatting.

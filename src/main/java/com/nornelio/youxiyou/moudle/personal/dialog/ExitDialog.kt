@@ -8,7 +8,7 @@ import com.nornelio.youxiyou.R
 import com.nornelio.youxiyou.databinding.DialogExitBinding
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import rxhttp.g_2
+import rxhttp.RxHttp
 import rxhttp.toFlow
 import session.UserSession
 import utils.ErrorLogger
@@ -25,7 +25,7 @@ class ExitDialog(context: Context) : CenterPopupView(context) {
     }
 
     private suspend fun exitUser() {
-        g_2.n("/login/logout")
+        RxHttp.postEncryptJson("/login/logout")
             .toFlow<String>()
             .catch { throwable ->
                 ErrorLogger.report(throwable)

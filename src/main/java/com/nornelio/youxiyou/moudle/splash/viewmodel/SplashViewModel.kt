@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.catch
-import rxhttp.g
+import rxhttp.RxHttp
 import rxhttp.toFlow
 import java.util.Timer
 import java.util.TimerTask
@@ -20,8 +20,8 @@ class SplashViewModel : ViewModel() {
 
     @SuppressLint("NullSafeMutableLiveData")
     suspend fun fetchSplashImage(sceneId: Int){
-        g.n("/screen/details")
-            .p1("scene_id", sceneId)
+        RxHttp.postEncryptJson("/screen/details")
+            .add("scene_id", sceneId)
             .toFlow<String>()
             .catch {
                 it.handleError()

@@ -1,0 +1,7 @@
+package app.config
+
+import config.DomainConfig
+
+object HostConfig {
+    fun baseUrl(): String = DomainConfig.defaultDomain()
+}
