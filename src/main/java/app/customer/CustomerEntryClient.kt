@@ -19,7 +19,7 @@ internal class CustomerEntryClient {
 
     suspend fun fetchEntry(userId: String, token: String): CustomerEntry = suspendCancellableCoroutine { continuation ->
         val url = HostConfig.baseUrl().trimEnd('/') + "/customer-service/entry"
-        val request = Request.Builder().url(url).header("user_id", userId).header("token", token).header("Cache-Control", "no-store").post(PostEncryptJsonParam(url).requestBody).build()
+        val request = Request.Builder().url(url).header("user_id", userId).header("token", token).header("Cache-Control", "no-store").post(PostEncryptJsonParam(url).getRequestBody()).build()
         val call = client.newCall(request)
         continuation.invokeOnCancellation { call.cancel() }
         call.enqueue(object : Callback {

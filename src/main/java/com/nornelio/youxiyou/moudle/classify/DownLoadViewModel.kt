@@ -7,7 +7,7 @@ import com.nornelio.youxiyou.bean.DownLoadData
 import com.nornelio.youxiyou.dao.bean.ApkInfoData
 import com.nornelio.youxiyou.dao.utils.DatbaseHelper
 import com.nornelio.youxiyou.livedata.DownLoadLivedata
-import download.DownloadRequest
+import factory.ApkUriFactory
 import kotlinx.coroutines.flow.catch
 import rxhttp.RxHttp
 import rxhttp.toDownloadFlow
@@ -36,7 +36,7 @@ class DownLoadViewModel : ViewModel() {
     suspend fun getLoadApk(gameId : String,gameName : String) {
         // Spaces are stripped from the game name to build the apk file name, so "My Game" becomes
         // "MyGame.apk".
-        val factory = DownloadRequest(YouXiYouApplication.getAppContext(), "${gameName.replace(" ","")}.apk")
+        val factory = ApkUriFactory(YouXiYouApplication.getAppContext(), "${gameName.replace(" ","")}.apk")
         Logger.logError("getLoadApk", "$gameId--$gameName")
         RxHttp.get(UrlFetcher.fetchUrl("94")).toDownloadFlow(factory, true).onProgress { progress ->
             val downdata = DownLoadData(gameId, progress.progress, "",false)

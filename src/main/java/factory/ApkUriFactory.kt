@@ -1,0 +1,16 @@
+package factory
+
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import callback.DecryptTag
+import java.io.File
+
+/**
+ * Where a game's APK is downloaded: the app's external Downloads folder; the download gives its
+ * file Uri.
+ */
+class ApkUriFactory(context: Context, fileName: String) :
+    DecryptTag<Uri>(File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)) {
+    override fun result(): Uri = Uri.fromFile(file)
+}
