@@ -13,6 +13,7 @@ fun StandInServer.accountRoutes() {
         if (user.password != call.param("password")) throw Refusal(400, "密码错误")
         loggedIn(user)
     }
+    // call.user answers 888 for an unknown token before anything is removed.
     route("/login/logout") { call -> tokens.remove(call.param("token"), call.user); "" }
 }
 
