@@ -7,11 +7,10 @@ import com.nornelio.youxiyou.bean.DownLoadData
 import com.nornelio.youxiyou.dao.bean.ApkInfoData
 import com.nornelio.youxiyou.dao.utils.DatbaseHelper
 import com.nornelio.youxiyou.livedata.DownLoadLivedata
-import download.DownloadRequest
+import factory.ApkUriFactory
 import kotlinx.coroutines.flow.catch
-import rxhttp.g_2
-import rxhttp.m
-import briroro.i
+import rxhttp.RxHttp
+import rxhttp.toDownloadFlow
 import utils.Logger
 import utils.DownLoadUtils
 
@@ -37,10 +36,10 @@ class DownLoadViewModel : ViewModel() {
     suspend fun getLoadApk(gameId : String,gameName : String) {
         // Spaces are stripped from the game name to build the apk file name, so "My Game" becomes
         // "MyGame.apk".
-        val factory = DownloadRequest(YouXiYouApplication.context, "${gameName.replace(" ","")}.apk")
+        val factory = ApkUriFactory(YouXiYouApplication.context, "${gameName.replace(" ","")}.apk")
         Logger.logError("getLoadApk", "$gameId--$gameName")
-        g_2.f(DownLoadUtils.getDownLoadUrl(gameId)).m(factory, true).i { progress ->
-            val downdata = DownLoadData(gameId, progress.b(), "",false)
+        RxHttp.get(DownLoadUtils.getDownLoadUrl(gameId)).toDownloadFlow(factory, true).onProgress { progress ->
+            val downdata = DownLoadData(gameId, progress.progress, "",false)
             liveData?.postValue(downdata)
 
             // parseInt throws NumberFormatException for a non-numeric gameId. That happens on
