@@ -77,7 +77,7 @@ object DownLoadManager {
                 val existingPath = withContext(Dispatchers.IO) {
 
                     val data = runCatching {
-                        DatbaseHelper.queryItem(apkTask.gameId.toInt()).h()
+                        DatbaseHelper.queryItem(apkTask.gameId.toInt()).blockingGet()
                     }.getOrNull()
 
                     if (data != null && data.apk_isdownload ) {

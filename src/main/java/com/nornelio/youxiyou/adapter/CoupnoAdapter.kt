@@ -36,8 +36,8 @@ class CoupnoAdapter : BaseQuickAdapter<OwnCouponData, CoupnoAdapter.CouponListVi
         // The dialog gets the coupon's mold and the validity text read from the view at click
         // time, so it matches what the branches above displayed.
         holder.binding.fanwei.setOnClickListener {
-            x4.c_2.b_2(context)
-                .r(YouhuiquanDescDialog(item?.mold!!, holder.binding.couponTime.text.toString(), context)).I()
+            com.lxj.xpopup.XPopup.Builder(context)
+                .asCustom(YouhuiquanDescDialog(item?.mold!!, holder.binding.couponTime.text.toString(), context)).show()
         }
 
         // is_expire 1 uses the normal artwork and hides the exceeded icon. 0 shows the exceeded

@@ -8,11 +8,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornelio.youxiyou.application.YouXiYouApplication
 import com.nornelio.youxiyou.bean.RankListItemData
 import com.nornelio.youxiyou.moudle.classify.activity.GameDetilActivity
-import e2.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import utils.ActivityNavigator
 import utils.DiscountUtils
 import utils.ScreenUtil
-import v1.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * 排行榜游戏列表Adapter

@@ -12,11 +12,11 @@ import com.nornelio.youxiyou.application.YouXiYouApplication
 import com.nornelio.youxiyou.bean.GameInfo
 import com.nornelio.youxiyou.databinding.ItemMoreGameListBinding
 import com.nornelio.youxiyou.moudle.classify.activity.GameDetilActivity
-import e2.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import utils.ActivityNavigator
 import utils.DiscountUtils
 import utils.ScreenUtil
-import v1.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * 推荐横版游戏列表Adapter

@@ -123,7 +123,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
         // Pull-to-refresh restarts from the first page so the collector replaces the list rather
         // than appending to it.
-        getBinding().openServerLayout.refreshLayout.C {
+        getBinding().openServerLayout.refreshLayout.setOnRefreshListener {
             pageInfo.reset()
             lifecycleScope.launch {
                 getOpenServerviceGameList()
@@ -131,7 +131,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         }
         // Load-more keeps the current page. pageInfo is advanced only after a successful response
         // that still has more rows.
-        getBinding().openServerLayout.refreshLayout.s {
+        getBinding().openServerLayout.refreshLayout.setOnLoadMoreListener {
             lifecycleScope.launch {
                 getOpenServerviceGameList()
             }
@@ -165,7 +165,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             else -> {
                 // Tabs 4 and 5 reload by triggering the refresh layout. The refresh callback
                 // resets paging and fetches with the current openservicetype.
-                getBinding().openServerLayout.refreshLayout.F()
+                getBinding().openServerLayout.refreshLayout.autoRefresh()
             }
         }
     }
@@ -202,7 +202,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 }
 
                 else -> {
-                    getBinding().openServerLayout.refreshLayout.F()
+                    getBinding().openServerLayout.refreshLayout.autoRefresh()
                 }
             }
         }
@@ -324,7 +324,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             flag_type = 4
             pageInfo.reset()
             openservicetype = "today"
-            getBinding().openServerLayout.refreshLayout.F()
+            getBinding().openServerLayout.refreshLayout.autoRefresh()
             getBinding().openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
             getBinding().openServerLayout.tvToday.textSize=16f
             getBinding().openServerLayout.todayIndicator.visibility=View.VISIBLE
@@ -339,7 +339,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             flag_type = 5
             pageInfo.reset()
             openservicetype = "future"
-            getBinding().openServerLayout.refreshLayout.F()
+            getBinding().openServerLayout.refreshLayout.autoRefresh()
 
             getBinding().openServerLayout.tvFuture.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
             getBinding().openServerLayout.tvFuture.textSize=16f
@@ -587,7 +587,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 }
                 .collect {
 
-                    // L(false) and M(false) are set on the builder of both non-dismissable-style
+                    // dismissOnBackPressed(false) and dismissOnTouchOutside(false) are set on the builder of both non-dismissable-style
                     // dialogs. The next popup is chained from onDismiss.
                     XPopup.Builder(requireActivity())
                         .setPopupCallback(object : SimpleCallback() {
@@ -599,8 +599,8 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                                 showChaPinDialog()
                             }
                         })
-                        .L(false)
-                        .M(false)
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(
                             GameEnterDialog(
                                 requireActivity(),
@@ -661,9 +661,9 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             .toFlowResponse<OpenServerListData>()
             .catch {
                 if (pageInfo.isFirstPage()) {
-                    getBinding().openServerLayout.refreshLayout.N()
+                    getBinding().openServerLayout.refreshLayout.finishRefresh()
                 } else {
-                    getBinding().openServerLayout.refreshLayout.g()
+                    getBinding().openServerLayout.refreshLayout.finishLoadMore()
                 }
                 ErrorLogger.log(it)
             }
@@ -673,20 +673,20 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 // reset pageInfo before any refresh.
                 var isFirstPage = pageInfo.isFirstPage()
                 if (isFirstPage) {
-                    getBinding().openServerLayout.refreshLayout.N()
+                    getBinding().openServerLayout.refreshLayout.finishRefresh()
                     openServerListAdapter.submitList(it.list)
                 } else {
-                    getBinding().openServerLayout.refreshLayout.g()
-                    openServerListAdapter.i(it.list)
+                    getBinding().openServerLayout.refreshLayout.finishLoadMore()
+                    openServerListAdapter.addAll(it.list)
                 }
                 // Assumes 10 rows per page, because no limit is sent. With count 25, pages 1 and 2
                 // advance, and page 3 marks no more data since 3*10 is not below 25.
                 if (pageInfo.getPage() * 10 < it.count) {
                     pageInfo.nextPage()
                 } else {
-                    // a(true) marks the end of the data, so further load-more is suppressed until
+                    // setNoMoreData(true) marks the end of the data, so further load-more is suppressed until
                     // a refresh.
-                    getBinding().openServerLayout.refreshLayout.a(true)
+                    getBinding().openServerLayout.refreshLayout.setNoMoreData(true)
                 }
             }
 
@@ -712,8 +712,8 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                     // never runs while it is showing.
                     it.force_update == 1 -> {
                         XPopup.Builder(requireActivity())
-                            .L(false)
-                            .M(false)
+                            .dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false)
                             .asCustom(
                                 UpdataDialog(
                                     requireActivity(),
@@ -734,8 +734,8 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                                     }
                                 }
                             })
-                            .L(false)
-                            .M(false)
+                            .dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false)
                             .asCustom(
                                 UpdataDialog(
                                     requireActivity(),

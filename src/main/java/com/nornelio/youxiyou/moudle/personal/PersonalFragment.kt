@@ -177,7 +177,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>(R.layout.fragment
         } else if (v == binding.share) {
 
             // Sharing is open without login, unlike most entries on this page.
-            x4.c_2.b_2(requireActivity()).r(ShareDialog(requireActivity())).I()
+            com.lxj.xpopup.XPopup.Builder(requireActivity()).asCustom(ShareDialog(requireActivity())).show()
         }
     }
 

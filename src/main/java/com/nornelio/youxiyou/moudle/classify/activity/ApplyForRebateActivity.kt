@@ -17,8 +17,8 @@ import com.nornelio.youxiyou.bean.SmallListDataItem
 import com.nornelio.youxiyou.databinding.ActivityApplyforrebateBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
-import picker.TimeConfirmCallback
-import popup.Popups
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopupext.listener.TimePickerListener
 import rxhttp.RxHttp
 import rxhttp.toFlow
 import utils.ActivityNavigator
@@ -93,10 +93,10 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
         val d2 = TimeUtils.getDateAfterYears(1)
         endDate[d2.year, d2.month] = d2.day
         val timePickerPopup = TimePickerPopup(this)
-            .V(startDate, endDate)
+            .setDateRange(startDate, endDate)
 
-            .e0(StartTimePickerListener(this))
-        Popups.Builder(this)
+            .setTimePickerListener(StartTimePickerListener(this))
+        XPopup.Builder(this)
             .asCustom(timePickerPopup)
             .show()
     }
@@ -108,11 +108,11 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
         val d2 = TimeUtils.getDateAfterYears(1)
         endDate[d2.year, d2.month] = d2.day
         val timePickerPopup = TimePickerPopup(this)
-            .V(startDate, endDate)
+            .setDateRange(startDate, endDate)
 
-            .e0(EndTimePickerListener(this))
+            .setTimePickerListener(EndTimePickerListener(this))
 
-        Popups.Builder(this)
+        XPopup.Builder(this)
             .asCustom(timePickerPopup)
             .show()
 
@@ -250,7 +250,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
                 Logger.instance.logError("getSmallList", data.firstOrNull()?.id.toString())
                 // The list shows nicknames in server order, so the picked position indexes
                 // straight into data.
-                Popups.Builder(this)
+                XPopup.Builder(this)
                     .asCenterList("请选择小号", data.map { it.nickname }.toTypedArray()) { position,  smallNumberText ->
                         val selectedGoodsSmall = data.get(position)
                         smallId = selectedGoodsSmall.id
@@ -274,7 +274,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
      */
     private class StartTimePickerListener(
         private val activity: ApplyForRebateActivity
-    ) : TimeConfirmCallback() {
+    ) : TimePickerListener {
         @RequiresApi(Build.VERSION_CODES.O)
         override fun onTimeConfirm(date: Date?, view: View?) {
             Logger.instance.logError("onTimeConfirm", date!!.time.toString())
@@ -304,7 +304,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
 
     }
 
-    private class EndTimePickerListener(private val activity: ApplyForRebateActivity) : TimeConfirmCallback() {
+    private class EndTimePickerListener(private val activity: ApplyForRebateActivity) : TimePickerListener {
 
         @RequiresApi(Build.VERSION_CODES.O)
         override fun onTimeConfirm(date: Date?, view: View?) {

@@ -12,7 +12,7 @@ import com.nornelio.youxiyou.databinding.ActivityApplyforrebateRecordBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import rxhttp.g_2
-import o6.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.toResponse
 import utils.ActivityNavigator
 import utils.ErrorLogger
@@ -38,19 +38,19 @@ class ApplyForRebateRecordActivity : BaseActivity<ActivityApplyforrebateRecordBi
    fun initView(){
         binding.recordList.layoutManager =  LinearLayoutManager(this)
         binding.recordList.adapter = adapter
-        binding.refreshLayout.F()
-        binding.refreshLayout.C { refreshRecords(it) }
-        binding.refreshLayout.s{ loadMoreRecords(it) }
+        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.setOnRefreshListener { refreshRecords(it) }
+        binding.refreshLayout.setOnLoadMoreListener{ loadMoreRecords(it) }
    }
 
-   private fun refreshRecords(it: f_2) {
+   private fun refreshRecords(it: RefreshLayout) {
         pager.reset()
         lifecycleScope.launch {
             getRecordListData()
         }
    }
 
-   private fun loadMoreRecords(it: f_2) {
+   private fun loadMoreRecords(it: RefreshLayout) {
         lifecycleScope.launch {
             getRecordListData()
         }
@@ -66,25 +66,25 @@ class ApplyForRebateRecordActivity : BaseActivity<ActivityApplyforrebateRecordBi
             .p1("limit",10)
             .toResponse<ApplyForRebateRecordData>()
             .catch {
-                if (pager.isFirstPage())binding.refreshLayout.N()
-                else binding.refreshLayout.g()
+                if (pager.isFirstPage())binding.refreshLayout.finishRefresh()
+                else binding.refreshLayout.finishLoadMore()
                 ErrorLogger.handle(it)
             }
             .collect {
                 if (pager.isFirstPage()) {
                     adapter.submitList(it.list)
-                    binding.refreshLayout.N()
+                    binding.refreshLayout.finishRefresh()
                 } else {
-                    adapter.i(it.list)
-                    binding.refreshLayout.g()
+                    adapter.addAll(it.list)
+                    binding.refreshLayout.finishLoadMore()
                 }
                 // Pages hold 10 items; stop loading once they cover the total count
-                if (pager.getPage() * 10 >= it.count) binding.refreshLayout.B()
+                if (pager.getPage() * 10 >= it.count) binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 else pager.nextPage()
 
-                adapter.h0 { _, _, position ->
+                adapter.setOnItemClickListener { _, _, position ->
                     ActivityNavigator.start(
-                        this,ApplyForRebateRecordDetilActivity::class.java,"",(adapter.A()[position] as ApplyForRebateRecordItemData).id.toString()
+                        this,ApplyForRebateRecordDetilActivity::class.java,"",(adapter.items[position] as ApplyForRebateRecordItemData).id.toString()
                     )
                 }
             }

@@ -24,8 +24,8 @@ class CouponListDialog(
     BottomPopupView(context) {
     private lateinit var binding:DialogCouponListBinding
     private lateinit var couponAdapter:GameDetilCouponlistAdapter
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
         binding = DialogCouponListBinding.bind(popupImplView)
         //初始化RecyclerView
         binding.couponList.layoutManager = LinearLayoutManager(context)
@@ -34,16 +34,16 @@ class CouponListDialog(
         couponAdapter.submitList(couponData)
         //关闭按钮
         binding.close.setOnClickListener {
-            K()
+            dismiss()
         }
         //优惠券领取按钮
-        couponAdapter.j(R.id.W) { adapter, _, position ->
-            when (adapter.A()[position].is_receive) {
+        couponAdapter.addOnItemChildClickListener(R.id.W) { adapter, _, position ->
+            when (adapter.items[position].is_receive) {
                 0 -> {
                     // The coroutine runs in this popup's lifecycle scope, so a request still
                     // pending when the popup's lifecycle ends is cancelled.
                     lifecycleScope.launch {
-                        val couponId = adapter.A()[position].id
+                        val couponId = adapter.items[position].id
                         receiveCoupon(couponId)
                     }
                 }
@@ -55,9 +55,9 @@ class CouponListDialog(
     }
 
     override fun getMaxHeight(): Int {
-        // The popup is capped at 60% of the value XPopupUtils.q returns for this context,
+        // The popup is capped at 60% of the value XPopupUtils.getAppHeight returns for this context,
         // truncated to an Int.
-        return (XPopupUtils.q(context) * 0.6).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.6).toInt()
     }
 
     override fun getImplLayoutId(): Int {

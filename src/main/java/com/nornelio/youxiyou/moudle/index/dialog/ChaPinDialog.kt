@@ -26,8 +26,8 @@ class ChaPinDialog(
     /**
      * XPopup's content-ready hook; the popup view exists here, so the binding can attach.
      */
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
         val binding = DialogChapinBinding.bind(popupImplView)
         Glide.with(context).load(Img).into(binding.contentImage)
 
@@ -45,11 +45,11 @@ class ChaPinDialog(
                 3 ->
                     ActivityNavigator.startActivity(context, TopicActivity::class.java,"id",value,"type","1")
             }
-            n()
+            dismiss()
         }
 
         binding.closeImage.setOnClickListener {
-            K()
+            dismiss()
         }
     }
 }

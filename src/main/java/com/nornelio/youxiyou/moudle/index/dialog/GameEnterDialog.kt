@@ -18,14 +18,14 @@ class GameEnterDialog(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_game_enter
 
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
         val binding = DialogGameEnterBinding.bind(popupImplView)
         binding.gameName.text = gameName
         binding.enter.setOnClickListener {
             // No "type" extra is sent, unlike ChaPinDialog's game link.
             ActivityNavigator.startActivity(context,GameDetilActivity::class.java,"game_id",game_id)
-            K()
+            dismiss()
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.xq.qcsy.base.BaseActivity
 import com.nornelio.youxiyou.adapter.RechargeBlanceAdapter
 import com.nornelio.youxiyou.bean.RechargeBlanceListData

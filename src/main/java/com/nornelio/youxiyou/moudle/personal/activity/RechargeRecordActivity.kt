@@ -34,9 +34,9 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
                 // On failure only the running refresh or load-more is ended, so the list keeps
                 // whatever it already shows.
                 if (pageHelper.isFirstPage()) {
-                    binding.smartRefresh.N()
+                    binding.smartRefresh.finishRefresh()
                 } else {
-                    binding.smartRefresh.g()
+                    binding.smartRefresh.finishLoadMore()
                 }
             }
             .collect {
@@ -51,15 +51,15 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
                 }
                 // The first page replaces the adapter contents, while later pages are appended.
                 if (pageHelper.isFirstPage()) {
-                    binding.smartRefresh.N()
+                    binding.smartRefresh.finishRefresh()
                     adapter.submitList(it.list)
                 } else {
-                    binding.smartRefresh.g()
-                    adapter.i(it.list)
+                    binding.smartRefresh.finishLoadMore()
+                    adapter.addAll(it.list)
                 }
                 // 10 records per page; stop loading more once all are shown
                 if (pageHelper.getPage() * 10 >= it.count) {
-                    binding.smartRefresh.a(true)
+                    binding.smartRefresh.setNoMoreData(true)
                 } else {
                     pageHelper.nextPage()
                 }
@@ -79,10 +79,10 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
             finish()
         }
 
-        binding.smartRefresh.F()
+        binding.smartRefresh.autoRefresh()
 
         // Refresh resets the page first so the request below fetches the first page again.
-        binding.smartRefresh.C {
+        binding.smartRefresh.setOnRefreshListener {
             pageHelper.reset()
             lifecycleScope.launch {
                 getRecordList()
@@ -93,7 +93,7 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
             getRecordList()
         }
 
-        binding.smartRefresh.s {
+        binding.smartRefresh.setOnLoadMoreListener {
             lifecycleScope.launch {
                 getRecordList()
             }

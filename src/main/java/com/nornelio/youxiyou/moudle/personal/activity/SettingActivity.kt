@@ -17,7 +17,7 @@ import utils.CacheUtil
 import utils.ChannelUtil
 import utils.ErrorLogger
 import utils.ToastUtils
-import x4.c_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Settings screen with a single click handler for back, version check and cache clearing.
@@ -71,9 +71,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
                     // Both branches build the same dialog; force_update is passed into
                     // UpdataDialog, which receives it either way.
                     if (it.force_update == 1) {
-                        c_2.b_2(this)
-                            .L(false)
-                            .M(false).r(
+                        XPopup.Builder(this)
+                            .dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false).asCustom(
                                 UpdataDialog(
                                     this,
                                     it.version,
@@ -82,11 +82,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
                                     it.app_path
                                 )
                             )
-                            .I()
+                            .show()
                     } else {
-                        c_2.b_2(this)
-                            .L(false)
-                            .M(false).r(
+                        XPopup.Builder(this)
+                            .dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false).asCustom(
                                 UpdataDialog(
                                     this,
                                     it.version,
@@ -95,7 +95,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
                                     it.app_path
                                 )
                             )
-                            .I()
+                            .show()
                     }
                 }
             }

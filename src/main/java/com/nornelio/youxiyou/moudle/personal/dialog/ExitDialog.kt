@@ -34,7 +34,7 @@ class ExitDialog(context: Context) : CenterPopupView(context) {
                 Logger.instance.logError("YouXiYou", response)
                 clearLoginInfo()
                 UserSession.updateLoginState(false)
-                K()
+                dismiss()
             }
     }
 
@@ -43,7 +43,7 @@ class ExitDialog(context: Context) : CenterPopupView(context) {
     }
 
     private fun onCancelClick(view: View) {
-        K()
+        dismiss()
     }
 
     private fun onLogoutClick(view: View) {

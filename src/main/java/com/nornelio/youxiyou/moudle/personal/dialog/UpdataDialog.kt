@@ -42,7 +42,7 @@ class UpdataDialog(
     }
 
     private fun onCancelClick(view: View) {
-        K()
+        dismiss()
     }
 
     private fun onDownloadClick(binding: DialogUpdataBinding, view: View) {

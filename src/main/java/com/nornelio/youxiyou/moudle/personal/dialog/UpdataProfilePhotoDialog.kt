@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.lxj.xpopup.core.BottomPopupView
 import com.nornelio.youxiyou.R
-import app.resources.b_2
+import com.huantansheng.easyphotos.EasyPhotos
 import picker.PickerConfig
 
 @SuppressLint("ViewConstructor")
@@ -26,27 +26,25 @@ class UpdataProfilePhotoDialog(
         findViewById<TextView>(R.id.w3).setOnClickListener { onPickAlbumClick(it) }
     }
 
-    private fun onCancelClick(view: View) = n()
+    private fun onCancelClick(view: View) = dismiss()
 
     private fun onTakePhotoClick(view: View) {
-        p { takePhoto() }
+        dismissWith { takePhoto() }
     }
 
     private fun takePhoto() {
-        b_2.j(activity, false)
-            .w("com.nornelio.youxiyou.fileprovider")
-            .M(101)
+        EasyPhotos.createCamera(activity, false)
+            .setFileProviderAuthority("com.nornelio.youxiyou.fileprovider")
+            .start(101)
     }
 
     private fun onPickAlbumClick(view: View) {
-        p { pickFromAlbum() }
+        dismissWith { pickFromAlbum() }
     }
 
     private fun pickFromAlbum() {
-        b_2.e(activity, false, false, PickerConfig.getInstance())
-            .w("com.nornelio.youxiyou.fileprovider")
-            .M(101)
+        EasyPhotos.createAlbum(activity, false, false, PickerConfig.getInstance())
+            .setFileProviderAuthority("com.nornelio.youxiyou.fileprovider")
+            .start(101)
     }
-
-    override fun getContext(): Activity = activity
 }

@@ -26,8 +26,8 @@ class FirstOpenDialog(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_first_open
 
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
         val binding = DialogFirstOpenBinding.bind(popupImplView)
         // The hrefs only tell the two links apart; UrlClickSpan opens an in-app page instead of
         // following them.
@@ -39,14 +39,14 @@ class FirstOpenDialog(context: Context) : CenterPopupView(context) {
             // Refusal is reported to UMConfigure before the process is ended, because nothing runs
             // after exitProcess.
             UMConfigure.submitPolicyGrantResult(context, false)
-            n()
+            dismiss()
             exitProcess(0)
         }
         binding.enter.singleClick {
             UMConfigure.submitPolicyGrantResult(context, true)
             // The agreement is stored only on this path, so refusing leaves it unset.
             UserSession.setPrivacyAgreed(true)
-            n()
+            dismiss()
         }
     }
 

@@ -13,12 +13,12 @@ class PermissionConfirmDialog(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_permssion_confirm
 
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
         val binding = DialogPermssionConfirmBinding.bind(popupImplView)
         // Enter is the only bound control here.
         binding.enter.singleClick {
-            n()
+            dismiss()
         }
     }
 }
