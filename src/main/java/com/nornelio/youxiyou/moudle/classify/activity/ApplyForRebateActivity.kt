@@ -17,8 +17,8 @@ import com.nornelio.youxiyou.bean.SmallListDataItem
 import com.nornelio.youxiyou.databinding.ActivityApplyforrebateBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import picker.TimeConfirmCallback
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopupext.listener.TimePickerListener
 import rxhttp.RxHttp
 import rxhttp.toFlow
 import utils.ActivityNavigator
@@ -274,7 +274,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
      */
     private class StartTimePickerListener(
         private val activity: ApplyForRebateActivity
-    ) : TimePickerListener {
+    ) : TimeConfirmCallback() {
         @RequiresApi(Build.VERSION_CODES.O)
         override fun onTimeConfirm(date: Date?, view: View?) {
             Logger.instance.logError("onTimeConfirm", date!!.time.toString())
@@ -304,7 +304,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
 
     }
 
-    private class EndTimePickerListener(private val activity: ApplyForRebateActivity) : TimePickerListener {
+    private class EndTimePickerListener(private val activity: ApplyForRebateActivity) : TimeConfirmCallback() {
 
         @RequiresApi(Build.VERSION_CODES.O)
         override fun onTimeConfirm(date: Date?, view: View?) {
