@@ -915,7 +915,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                     try {
                         if (MimeTypes.isGif(media.W())) {
                             resUrl = DeviceUtils.fileToBase64(com.bumptech.glide.Glide.with(ChatActivity.this)
-                                    .y()
+                                    .asFile()
                                     .load(realPath)
                                     .submit()
                                     .get());
