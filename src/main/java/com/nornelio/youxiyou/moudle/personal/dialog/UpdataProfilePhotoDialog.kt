@@ -19,11 +19,11 @@ class UpdataProfilePhotoDialog(
     override fun onCreate() {
         super.onCreate()
 
-        findViewById<TextView>(R.id.V).setOnClickListener { onCancelClick(it) }
+        findViewById<TextView>(R.id.V)!!.setOnClickListener { onCancelClick(it) }
 
-        findViewById<TextView>(R.id.v3).setOnClickListener { onTakePhotoClick(it) }
+        findViewById<TextView>(R.id.v3)!!.setOnClickListener { onTakePhotoClick(it) }
 
-        findViewById<TextView>(R.id.w3).setOnClickListener { onPickAlbumClick(it) }
+        findViewById<TextView>(R.id.w3)!!.setOnClickListener { onPickAlbumClick(it) }
     }
 
     private fun onCancelClick(view: View) = dismiss()
