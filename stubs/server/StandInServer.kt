@@ -46,6 +46,10 @@ class StandInServer(port: Int = 0) {
 
     fun stop() = http.stop(0)
 
+    /** A data file of stubs/server/data, as JSON. */
+    fun data(name: String): JsonElement =
+        JsonParser.parseString(javaClass.getResource("/server/data/$name.json")!!.readText())
+
     private fun answer(exchange: HttpExchange) {
         val envelope = try {
             val params = LinkedHashMap<String, String>()
