@@ -36,6 +36,7 @@ class StandInServer(port: Int = 0) {
 
     init {
         accountRoutes()
+        shareRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }
@@ -64,6 +65,8 @@ class StandInServer(port: Int = 0) {
                 if ("sign" in params) listOf("invite_id", "promote_id").forEach { params.putIfAbsent(it, "0") }
             }
             params.remove("sign")?.let { if (it != sign(params)) throw Refusal(400, "签名错误") }
+            // Some requests carry the token as a header rather than a parameter.
+            exchange.requestHeaders.getFirst("token")?.let { params.putIfAbsent("token", it) }
             val route = routes[exchange.requestURI.path] ?: throw Refusal(404, "接口不存在")
             mapOf("code" to 200, "message" to "ok", "data" to route(Call(params, this)))
         } catch (refusal: Refusal) {

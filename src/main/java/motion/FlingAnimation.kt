@@ -3,7 +3,7 @@ package motion
 import android.graphics.Rect
 import android.view.View
 import android.widget.OverScroller
-import androidx.compose.ui.unit.IntOffset
+import com.github.panpf.zoomimage.util.IntOffsetCompat as IntOffset
 import androidx.core.view.ViewCompat
 
 // 惯性动画类，使用Android的Scroller计算滑动动画

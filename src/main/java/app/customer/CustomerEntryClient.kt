@@ -24,7 +24,7 @@ internal class CustomerEntryClient {
         continuation.invokeOnCancellation { call.cancel() }
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                if (continuation.isActive) continuation.resumeWithException(IOException(""))
+                if (continuation.isActive) continuation.resumeWithException(IOException("客服服务暂不可用，请稍后重试"))
             }
 
             override fun onResponse(call: Call, response: Response) {

@@ -53,7 +53,7 @@ class ImageWebView @JvmOverloads constructor(context: Context?, attrs: Attribute
 
         @JavascriptInterface
         fun onImageZoomed(img: String) {
-            ActivityNavigator.startActivity(activity, ImagePreviewActivity::class.java, "", img)
+            ActivityNavigator.startActivity(activity, ImagePreviewActivity::class.java, "url", img)
         }
     }
 }

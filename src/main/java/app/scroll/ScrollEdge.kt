@@ -1,5 +1,7 @@
 package app.scroll
 
+import com.github.panpf.zoomimage.zoom.Edge
+
 data class ScrollEdge(val horizontal: Edge, val vertical: Edge) {
     companion object { val default = ScrollEdge(Edge.BOTH, Edge.BOTH) }
 }

@@ -62,7 +62,7 @@ class ShareDialog(context: Context, private var picurlcontext: String = "",
             share(SHARE_MEDIA.QQ)
         }
 
-        binding.qqzone.throttleClick {
+        binding.qqZone.throttleClick {
             share(SHARE_MEDIA.QZONE)
         }
 
