@@ -36,6 +36,7 @@ class StandInServer(port: Int = 0) {
 
     init {
         accountRoutes()
+        screenRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }

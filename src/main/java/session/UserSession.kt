@@ -29,6 +29,8 @@ class UserSession {
 
         fun setPrivacyAgreed(agreed: Boolean) = prefs().edit { putBoolean("privacy_agreed", agreed) }
 
+        fun isPrivacyAgreed() = prefs().getBoolean("privacy_agreed", false)
+
         fun setAccount(account: String?) = prefs().edit { putString("account", account) }
 
         fun setTotalRechargeAmount(amount: String?) = prefs().edit { putString("total_recharge_amount", amount) }

@@ -1,6 +1,5 @@
 package rxhttp
 
-import android.app.Application
 import android.content.Context
 import com.nornelio.youxiyou.application.YouXiYouApplication
 import com.nornelio.youxiyou.bean.RegisteData
@@ -15,23 +14,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import rxhttp.wrapper.exception.ParseException
 import server.StandInServer
 import session.UserSession
 
-// The app's onCreate also starts the database and SDKs; only its network set-up is run here.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoginRequestTest {
     private val server = StandInServer()
 
     @Before
     fun setUp() {
         System.setProperty("youxiyou.base.url", server.baseUrl)
-        YouXiYouApplication.context = RuntimeEnvironment.getApplication()
-        YouXiYouApplication().initNetwork()
     }
 
     @After

@@ -1,7 +1,6 @@
 package session
 
 import android.content.Context
-import com.nornelio.youxiyou.application.YouXiYouApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,17 +8,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import utils.clearLoginInfo
 import utils.getPrefString
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class UserSessionTest {
     @Test
     fun loginStateRoundTripsThroughPreferences() {
         val app = RuntimeEnvironment.getApplication()
-        YouXiYouApplication.context = app
         // LoginActivity: token stored, then logged in.
         app.getSharedPreferences("YouXiYou", Context.MODE_PRIVATE).edit().putString("token", "t1").commit()
         UserSession.setLoggedIn(true)

@@ -67,8 +67,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
             UMConfigure.DEVICE_TYPE_PHONE,"")
         
 
-        val bottomNavigationView = binding.bottomNavigationView
-        val vpMain = binding.vpMain
+        val bottomNavigationView = binding.navigation
+        val vpMain = binding.viewPager
         vpMain.setNoScroll(true)
         val fragments = ArrayList<Fragment>()
             fragments.add(IndexFragment())
@@ -92,7 +92,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
                     } else {
                         bottomNavigationView.menu.getItem(0).isChecked = false
                     }
-                    selectedMenuItem = binding.bottomNavigationView.menu.getItem(position)
+                    selectedMenuItem = binding.navigation.menu.getItem(position)
                     selectedMenuItem!!.isChecked = true
                 }
                 override fun onPageScrollStateChanged(state: Int) {
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
         if ("list".getPrefString().isNotEmpty()){
             Logger.logError("搜索列表!","list".getPrefString())
             val list: List<String> = Gson().fromJson("list".getPrefString(), object : TypeToken<List<String?>?>() {}.type)
-            UserSession.searchHistory.addAll(list)
+            UserSession.searchHistory.apply { clear(); addAll(list) }
 
         }
 
