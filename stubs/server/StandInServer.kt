@@ -37,6 +37,7 @@ class StandInServer(port: Int = 0) {
     init {
         accountRoutes()
         shareRoutes()
+        screenRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }
