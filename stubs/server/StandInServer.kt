@@ -6,6 +6,7 @@ package server
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -30,12 +31,15 @@ class Call(val params: Map<String, String>, private val server: StandInServer) {
 class StandInServer(port: Int = 0) {
     val users = HashMap<String, User>()
     val tokens = HashMap<String, User>()
+    /** user id → coupons claimed through /coupon/receive (each with its game_id) */
+    val couponClaims = HashMap<Int, MutableList<JsonObject>>()
     private val routes = HashMap<String, (Call) -> Any?>()
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     val baseUrl get() = "http://127.0.0.1:${http.address.port}"
 
     init {
         accountRoutes()
+        detailRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }

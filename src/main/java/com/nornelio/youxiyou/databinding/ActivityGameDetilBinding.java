@@ -27,7 +27,7 @@ public final class ActivityGameDetilBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final TextView activity;
+  public final TextView activityTab;
 
   @NonNull
   public final ImageView back;
@@ -39,7 +39,7 @@ public final class ActivityGameDetilBinding implements ViewBinding {
   public final NestedScrollView content;
 
   @NonNull
-  public final TextView detil;
+  public final TextView detailTab;
 
   @NonNull
   public final ImageView download;
@@ -51,16 +51,16 @@ public final class ActivityGameDetilBinding implements ViewBinding {
    * A nested binding over an included layout, built in bind() from the view found under its id.
    */
   @NonNull
-  public final MoudleGameDetilActivityBinding gameActivity;
+  public final MoudleGameDetilActivityBinding activityLayout;
 
   @NonNull
-  public final TextView gameDesc;
+  public final TextView aliasName;
 
   @NonNull
-  public final MoudleGameDetilDetilBinding gameDetil;
+  public final MoudleGameDetilDetilBinding detailLayout;
 
   @NonNull
-  public final TextView gameDiscount;
+  public final TextView discount;
 
   @NonNull
   public final ImageView gameImg;
@@ -72,34 +72,34 @@ public final class ActivityGameDetilBinding implements ViewBinding {
   public final LinearLayout gameTag;
 
   @NonNull
-  public final TextView gameTag1;
+  public final TextView tagFirst;
 
   @NonNull
-  public final TextView gameTag2;
+  public final TextView tagSecond;
 
   @NonNull
-  public final TextView gameTag3;
+  public final TextView tagThird;
 
   @NonNull
-  public final TextView gameTime;
+  public final TextView openServerTime;
 
   @NonNull
   public final TextView gameType;
 
   @NonNull
-  public final MoudleGameDetilVipListBinding gameVip;
+  public final MoudleGameDetilVipListBinding vipLayout;
 
   @NonNull
   public final MyProgressBar horiProgress;
 
   @NonNull
-  public final RecyclerView loveGameList;
+  public final RecyclerView guessLikeList;
 
   @NonNull
   public final LinearLayout plateformListNotempty;
 
   @NonNull
-  public final TextView qiehuan;
+  public final TextView changeGuessLike;
 
   @NonNull
   public final ImageView share;
@@ -111,13 +111,13 @@ public final class ActivityGameDetilBinding implements ViewBinding {
   public final RelativeLayout titleLayout;
 
   @NonNull
-  public final TextView vip;
+  public final TextView vipTab;
 
   @NonNull
-  public final LinearLayout youhuiquanLayout;
+  public final LinearLayout couponLayout;
 
   @NonNull
-  public final RecyclerView youhuiquanList;
+  public final RecyclerView couponList;
 
   /**
    * Arguments are stored as given with no checks; only bind() enforces that each view exists.
@@ -136,36 +136,36 @@ public final class ActivityGameDetilBinding implements ViewBinding {
       @NonNull RelativeLayout titleLayout, @NonNull TextView vip,
       @NonNull LinearLayout youhuiquanLayout, @NonNull RecyclerView youhuiquanList) {
     this.rootView = rootView;
-    this.activity = activity;
+    this.activityTab = activity;
     this.back = back;
     this.bottom = bottom;
     this.content = content;
-    this.detil = detil;
+    this.detailTab = detil;
     this.download = download;
     this.downloadBtn = downloadBtn;
-    this.gameActivity = gameActivity;
-    this.gameDesc = gameDesc;
-    this.gameDetil = gameDetil;
-    this.gameDiscount = gameDiscount;
+    this.activityLayout = gameActivity;
+    this.aliasName = gameDesc;
+    this.detailLayout = gameDetil;
+    this.discount = gameDiscount;
     this.gameImg = gameImg;
     this.gameName = gameName;
     this.gameTag = gameTag;
-    this.gameTag1 = gameTag1;
-    this.gameTag2 = gameTag2;
-    this.gameTag3 = gameTag3;
-    this.gameTime = gameTime;
+    this.tagFirst = gameTag1;
+    this.tagSecond = gameTag2;
+    this.tagThird = gameTag3;
+    this.openServerTime = gameTime;
     this.gameType = gameType;
-    this.gameVip = gameVip;
+    this.vipLayout = gameVip;
     this.horiProgress = horiProgress;
-    this.loveGameList = loveGameList;
+    this.guessLikeList = loveGameList;
     this.plateformListNotempty = plateformListNotempty;
-    this.qiehuan = qiehuan;
+    this.changeGuessLike = qiehuan;
     this.share = share;
     this.title = title;
     this.titleLayout = titleLayout;
-    this.vip = vip;
-    this.youhuiquanLayout = youhuiquanLayout;
-    this.youhuiquanList = youhuiquanList;
+    this.vipTab = vip;
+    this.couponLayout = youhuiquanLayout;
+    this.couponList = youhuiquanList;
   }
 
   @Override

@@ -23,21 +23,21 @@ public final class MoudleGameDetilActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView activityListView;
+  public final RecyclerView activityList;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView activityEmpty;
 
   @NonNull
-  public final TextView moreActivityText;
+  public final TextView showMore;
 
   public MoudleGameDetilActivityBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView activityListView, @NonNull TextView emptyText,
       @NonNull TextView moreActivityText) {
     this.rootView = rootView;
-    this.activityListView = activityListView;
-    this.emptyText = emptyText;
-    this.moreActivityText = moreActivityText;
+    this.activityList = activityListView;
+    this.activityEmpty = emptyText;
+    this.showMore = moreActivityText;
   }
 
   @Override

@@ -22,16 +22,16 @@ public final class MoudleGameDetilDetilBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView gameDescText;
+  public final TextView introduction;
 
   @NonNull
-  public final RecyclerView gameImageList;
+  public final RecyclerView screenshotList;
 
   public MoudleGameDetilDetilBinding(@NonNull LinearLayout rootView,
       @NonNull TextView gameDescText, @NonNull RecyclerView gameImageList) {
     this.rootView = rootView;
-    this.gameDescText = gameDescText;
-    this.gameImageList = gameImageList;
+    this.introduction = gameDescText;
+    this.screenshotList = gameImageList;
   }
 
   @Override

@@ -22,21 +22,21 @@ public final class MoudleGameDetilVipListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView vipEmpty;
 
   @NonNull
-  public final LinearLayout vipLayout;
+  public final LinearLayout vipHeader;
 
   @NonNull
-  public final RecyclerView vipListView;
+  public final RecyclerView vipList;
 
   public MoudleGameDetilVipListBinding(@NonNull LinearLayout rootView,
       @NonNull TextView emptyText, @NonNull LinearLayout vipLayout,
       @NonNull RecyclerView vipListView) {
     this.rootView = rootView;
-    this.emptyText = emptyText;
-    this.vipLayout = vipLayout;
-    this.vipListView = vipListView;
+    this.vipEmpty = emptyText;
+    this.vipHeader = vipLayout;
+    this.vipList = vipListView;
   }
 
   @Override

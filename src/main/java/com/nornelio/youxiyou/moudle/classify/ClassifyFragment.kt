@@ -97,10 +97,9 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
            // fragment is detached from its activity.
            classifyTextListAdapter =  activity?.applicationContext?.let { context -> ClassifyListAdapter(it, context) }!!
           binding.classifyTextList.adapter= classifyTextListAdapter
+            if (it.isEmpty()) return@collect
             classifyTextListAdapter.selectPosition(0)
             pageInfo.reset()
-            // Assumes the category list is non-empty; an empty response throws here because index
-            // 0 is read without a check.
             typeId = it[0].id
             refreshGameList(typeId)
             classifyTextListAdapter.setOnTypeClickListener(object : ClassifyListAdapter.OnTypeClickListener {
@@ -136,7 +135,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
                 refreshGameList(typeId)
             }
         }
-        binding.search.throttleClick {
+        binding.searchLayout.throttleClick {
             ActivityNavigator.startActivity(activity, SearchActivity::class.java)
         }
     }

@@ -58,8 +58,8 @@ class GameActivityDetilActivity : BaseActivity<ActivityGameActivityDetilBinding>
 
     fun initView() {
         statusBar()
-        binding.titleBar.back.setOnClickListener { finish() }
-        binding.titleBar.title.text = "活动详情"
+        binding.titleBar.backButton.setOnClickListener { finish() }
+        binding.titleBar.titleText.text = "活动详情"
         binding.btnApply.setOnClickListener {
             // A logged-out user goes to login instead of the rebate form.
             if (!UserSession.isLogin()) {

@@ -94,11 +94,11 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
         binding.detailTab.setOnClickListener(this)
         binding.vipTab.setOnClickListener(this)
         binding.openServerTime.setOnClickListener(this)
-        binding.downloadCenter.setOnClickListener(this)
+        binding.download.setOnClickListener(this)
         binding.activityLayout.showMore.setOnClickListener(this)
         binding.changeGuessLike.setOnClickListener(this)
-        binding.download.setOnClickListener(this)
-        binding.downloadProgress.setOnClickListener(this)
+        binding.downloadBtn.setOnClickListener(this)
+        binding.horiProgress.setOnClickListener(this)
         binding.share.setOnClickListener(this)
         binding.detailLayout.screenshotList.layoutManager = LinearLayoutManager(YouXiYouApplication.context, LinearLayoutManager.HORIZONTAL, false)
         // Detail runs to completion before guess-like starts, because both are collected in order
@@ -157,7 +157,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     R.color.tab_normal
                 )
             )
-        } else if (v == binding.downloadProgress) {
+        } else if (v == binding.horiProgress) {
             // One tap on the progress bar toggles the shared download manager; stop() is called
             // even when the running task belongs to another game.
             if (DownLoadManager.hasPendingTasks()) {
@@ -173,7 +173,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     )
                 )
             }
-        } else if (v == binding.downloadCenter) {
+        } else if (v == binding.download) {
             ActivityNavigator.startActivity(
                 YouXiYouApplication.context,
                 DownLoadCenterActivity::class.java
@@ -184,7 +184,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 OpenServerListActivity::class.java,
                 "gameId", gameId.toString()
             )
-        } else if (v == binding.download) {
+        } else if (v == binding.downloadBtn) {
             // Login comes first; a logged-out tap only opens LoginActivity and nothing is
             // downloaded.
             if (UserSession.isLogin())
@@ -216,13 +216,13 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                             // (install), but install only happens on a later tap, once apkRou
                             // resolves to a readable file.
                             if (it.progress == 100) {
-                                binding.download.visibility = View.VISIBLE
-                                binding.downloadProgress.visibility = View.GONE
-                                binding.download.text = "安装"
+                                binding.downloadBtn.visibility = View.VISIBLE
+                                binding.horiProgress.visibility = View.GONE
+                                binding.downloadBtn.text = "安装"
                             } else {
-                                binding.download.visibility = View.GONE
-                                binding.downloadProgress.visibility = View.VISIBLE
-                                binding.downloadProgress.setProgress(it.progress)
+                                binding.downloadBtn.visibility = View.GONE
+                                binding.horiProgress.visibility = View.VISIBLE
+                                binding.horiProgress.setProgress(it.progress)
                             }
                         }
                     }
@@ -376,11 +376,8 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 Glide.with(this@GameDetilActivity!!)
                     .load(it.icon)
                     .apply(diend)
-                    .into(binding.gameIcon)
-                // This checks features, not introduction. A game with features but no introduction
-                // shows an empty text view, and one with an introduction but empty features hides
-                // it.
-                if (it.features.length > 0) {
+                    .into(binding.gameImg)
+                if (it.introduction.length > 0) {
                     binding.detailLayout.introduction.text = it.introduction
                     binding.detailLayout.introduction.visibility = View.VISIBLE
                 } else {
@@ -505,6 +502,8 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                         binding.activityLayout.activityList.layoutParams = a
                         binding.activityLayout.showMore.visibility = View.GONE
                     }
+                    binding.activityLayout.activityEmpty.visibility = View.GONE
+                    binding.activityLayout.activityList.visibility = View.VISIBLE
                     // The label follows isExpand as it is when the response arrives, which onClick
                     // has already flipped: after a 50-item request it reads "收起" (collapse).
                     if (isExpand) {
@@ -536,9 +535,6 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     a.height = ScreenUtil.dpToPx(YouXiYouApplication.context,220f)
                     binding.activityLayout.activityEmpty.layoutParams = a
                     binding.activityLayout.showMore.visibility = View.GONE
-                    // The empty branch hides the list, but the non-empty branch never makes it
-                    // visible again. Once a game shows no activities, later results in this screen
-                    // stay hidden.
                     binding.activityLayout.activityList.visibility = View.GONE
                     binding.activityLayout.activityEmpty.visibility = View.VISIBLE
                 }
@@ -619,13 +615,13 @@ private suspend fun getCouponList(){
                 // may have moved on to another task since the observer was added.
                 if (DownLoadManager.hasPendingTasks() && DownLoadManager.getFirstTask().gameId == gameId) {
                     if (it.progress == 100) {
-                        binding.download.visibility = View.VISIBLE
-                        binding.downloadProgress.visibility = View.GONE
-                        binding.download.text = "安装"
+                        binding.downloadBtn.visibility = View.VISIBLE
+                        binding.horiProgress.visibility = View.GONE
+                        binding.downloadBtn.text = "安装"
                     } else {
-                        binding.download.visibility = View.GONE
-                        binding.downloadProgress.visibility = View.VISIBLE
-                        binding.downloadProgress.setProgress(it.progress)
+                        binding.downloadBtn.visibility = View.GONE
+                        binding.horiProgress.visibility = View.VISIBLE
+                        binding.horiProgress.setProgress(it.progress)
                     }
                 }
             }
@@ -645,13 +641,13 @@ private suspend fun getCouponList(){
                         if (apkRou.isNotEmpty()){
                             if (UriUtils.isUriReadable(this,apkRou))
                             {
-                                binding.download.text="安装"
+                                binding.downloadBtn.text="安装"
                             }else{
-                                binding.download.text = "下载"
+                                binding.downloadBtn.text = "下载"
                             }
 
                         }else{
-                            binding.download.text = "下载"
+                            binding.downloadBtn.text = "下载"
                         }
 
                         Logger.logError("查询成功",it.toString())

@@ -20,7 +20,7 @@ class ImgPreviewActivity: BaseActivity<ActivityImagePreviewBinding>() {
     private var rawData:String? = null
     private fun initViews() {
         statusBar(R.color.a)
-        binding.close.setOnClickListener {
+        binding.content.setOnClickListener {
             finish()
         }
         Logger.logError("ImagePreviewActivity",intent.getStringExtra("data"))

@@ -21,7 +21,7 @@ class OpenServerListActivity: BaseActivity<ActivityGameOpenTimeBinding>(),View.O
 
     private fun initView() {
         statusBar()
-        binding.title.back.setOnClickListener(this)
+        binding.title.backButton.setOnClickListener(this)
         binding.title.titleText.text = "开服表"
         gameId = intent.getStringExtra("gameId")
         binding.openGameList.numColumns = 3
@@ -29,7 +29,7 @@ class OpenServerListActivity: BaseActivity<ActivityGameOpenTimeBinding>(),View.O
     }
 
     override fun onClick(v: View?) {
-        if (v == binding.title.back) {
+        if (v == binding.title.backButton) {
             finish()
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.nornelio.youxiyou.R
-import com.nornelio.youxiyou.adapter.GameDetilCouponlistAdapter
+import com.nornelio.youxiyou.adapter.GameDetilCouponAdapter
 import com.nornelio.youxiyou.bean.GameDetilCouponListData
 import com.nornelio.youxiyou.databinding.DialogCouponListBinding
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,13 +23,13 @@ class CouponListDialog(
    private val couponData: GameDetilCouponListData, private val gameId: String?, context: Activity) :
     BottomPopupView(context) {
     private lateinit var binding:DialogCouponListBinding
-    private lateinit var couponAdapter:GameDetilCouponlistAdapter
+    private lateinit var couponAdapter:GameDetilCouponAdapter
     override fun onCreate() {
         super.onCreate()
         binding = DialogCouponListBinding.bind(popupImplView)
         //初始化RecyclerView
         binding.couponList.layoutManager = LinearLayoutManager(context)
-        couponAdapter = GameDetilCouponlistAdapter()
+        couponAdapter = GameDetilCouponAdapter()
         binding.couponList.adapter = couponAdapter
         couponAdapter.submitList(couponData)
         //关闭按钮
