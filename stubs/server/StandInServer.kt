@@ -36,6 +36,7 @@ class StandInServer(port: Int = 0) {
 
     init {
         accountRoutes()
+        rebateRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }

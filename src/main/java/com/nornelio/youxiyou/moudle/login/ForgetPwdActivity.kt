@@ -32,8 +32,8 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPasswordBinding>(), View.On
 
     private fun initView() {
         statusBar()
-        binding.titleBar.title.text = "忘记密码"
-        binding.titleBar.back.setOnClickListener(this)
+        binding.titleBar.titleText.text = "忘记密码"
+        binding.titleBar.backButton.setOnClickListener(this)
         binding.confirm.setOnClickListener(this)
         binding.sendSms.setOnClickListener(this)
     }
@@ -41,7 +41,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPasswordBinding>(), View.On
 
     override fun onClick(v : View?){
         when(v){
-            binding.titleBar.back ->finish()
+            binding.titleBar.backButton ->finish()
             binding.sendSms -> {
                 if (binding.edPhone.text.isEmpty()) {
                     ToastUtils.show("请输入手机号")

@@ -26,19 +26,18 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
     var agreed = false
 
     override fun onClick(v: View?) {
-        if (v == binding.titleBar.ivBack) {
-            // The back button puts LoginActivity back on the navigator's stack before closing, so
-            // leaving register returns to login.
-            ActivityNavigator.addActivity(LoginActivity())
+        if (v == binding.titleBar.backButton) {
+            // The running login screen added itself to the navigator before opening this one, so a
+            // later finishAll still closes it.
             this.finish()
-        } else if (v == binding.userAgreement) {
+        } else if (v == binding.yonghuxieyi) {
             ActivityNavigator.startActivity(
                 this,
                 XieyiActivity::class.java,
                 "type",
                 "user_agreement"
             )
-        } else if (v == binding.privacyAgreement) {
+        } else if (v == binding.yinsixieyi) {
             ActivityNavigator.startActivity(
                 this,
                 XieyiActivity::class.java,
@@ -153,14 +152,14 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
 
     fun initViews() {
         statusBar()
-        binding.titleBar.tvTitle.setText("注册")
+        binding.titleBar.titleText.setText("注册")
 
         //绑定事件
-        binding.userAgreement.setOnClickListener(this)
-        binding.privacyAgreement.setOnClickListener(this)
+        binding.yonghuxieyi.setOnClickListener(this)
+        binding.yinsixieyi.setOnClickListener(this)
         binding.checkImg.setOnClickListener(this)
         binding.registerText.setOnClickListener(this)
 
-        binding.titleBar.ivBack.setOnClickListener(this)
+        binding.titleBar.backButton.setOnClickListener(this)
     }
 }

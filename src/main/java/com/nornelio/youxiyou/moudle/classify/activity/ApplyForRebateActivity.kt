@@ -42,8 +42,8 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         statusBar()
-        binding.titleBar.title.text = "申请返利"
-        binding.titleBar.back.setOnClickListener { finish() }
+        binding.titleBar.titleText.text = "申请返利"
+        binding.titleBar.backButton.setOnClickListener { finish() }
         // With a record_id the screen shows an existing application; otherwise it is a new one and
         // gets the record link and account picker.
         if (intent.hasExtra("record_id")) {
@@ -51,14 +51,14 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
                 fetchRecordDetail(intent.getStringExtra("record_id"))
             }
         } else {
-            binding.titleBar.rightText.text = "申请记录"
-            binding.titleBar.rightText.setTextColor(
+            binding.titleBar.secondaryTitleText.text = "申请记录"
+            binding.titleBar.secondaryTitleText.setTextColor(
                 ContextCompat.getColor(
                     applicationContext,
                     R.color.n
                 )
             )
-            binding.titleBar.rightText.setOnClickListener {
+            binding.titleBar.secondaryTitleText.setOnClickListener {
                 ActivityNavigator.startActivity(this, ApplyForRebateRecordActivity::class.java)
             }
 

@@ -29,8 +29,8 @@ class ApplyForRebateRecordActivity : BaseActivity<ActivityApplyforrebateRecordBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.titleBar.title.text = ""
-        binding.titleBar.back.setOnClickListener { onBackClicked(it) }
+        binding.titleBar.titleText.text = ""
+        binding.titleBar.backButton.setOnClickListener { onBackClicked(it) }
         statusBar()
         initView()
     }
