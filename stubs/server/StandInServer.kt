@@ -42,6 +42,7 @@ class StandInServer(port: Int = 0) {
         shareRoutes()
         screenRoutes()
         detailRoutes()
+        rebateRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }
