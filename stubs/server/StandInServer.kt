@@ -36,6 +36,7 @@ class StandInServer(port: Int = 0) {
 
     init {
         accountRoutes()
+        homeRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }
@@ -51,6 +52,7 @@ class StandInServer(port: Int = 0) {
         JsonParser.parseString(javaClass.getResource("/server/data/$name.json")!!.readText())
 
     private fun answer(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/img/")) return sendImage(exchange)
         val envelope = try {
             val params = LinkedHashMap<String, String>()
             exchange.requestURI.rawQuery?.let { decodeForm(it, params) }
@@ -69,7 +71,8 @@ class StandInServer(port: Int = 0) {
         } catch (refusal: Refusal) {
             mapOf("code" to refusal.code, "message" to refusal.message)
         }
-        val bytes = Gson().toJson(envelope).toByteArray()
+        // Relative image paths in answers become addresses on this server.
+        val bytes = Gson().toJson(envelope).replace("\"/img/", "\"$baseUrl/img/").toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)

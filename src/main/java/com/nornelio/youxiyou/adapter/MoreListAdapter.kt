@@ -38,10 +38,10 @@ class MoreListAdapter(val activity: FragmentActivity) :
 
 
         Glide.with(context).load(info?.icon).apply(options)
-            .into(holder.binding.icon)
+            .into(holder.binding.gameListTitleImg)
         holder.binding.gameName.text = info?.game_name
-        holder.binding.gameType.text = info?.game_type_name
-        holder.binding.serverOpenTime.text = info?.game_server_open_time
+        holder.binding.gameTypeText.text = info?.game_type_name
+        holder.binding.gameTime.text = info?.game_server_open_time
 
         val discount = info?.discount_ratio
         // The label is hidden only for a present ratio that DiscountUtils reports as no discount;
@@ -63,44 +63,44 @@ class MoreListAdapter(val activity: FragmentActivity) :
             val list = tag.split(",")
             when (list.size) {
                 1 -> {
-                    holder.binding.tag1.text = list[0]
-                    holder.binding.tag1.visibility = View.VISIBLE
-                    holder.binding.tag2.visibility = View.GONE
-                    holder.binding.tag3.visibility = View.GONE
+                    holder.binding.gameTag1.text = list[0]
+                    holder.binding.gameTag1.visibility = View.VISIBLE
+                    holder.binding.gameTag2.visibility = View.GONE
+                    holder.binding.gameTag3.visibility = View.GONE
                 }
 
                 2 -> {
-                    holder.binding.tag1.text = list[0]
-                    holder.binding.tag2.text = list[1]
-                    holder.binding.tag1.visibility = View.VISIBLE
-                    holder.binding.tag2.visibility = View.VISIBLE
-                    holder.binding.tag3.visibility = View.GONE
+                    holder.binding.gameTag1.text = list[0]
+                    holder.binding.gameTag2.text = list[1]
+                    holder.binding.gameTag1.visibility = View.VISIBLE
+                    holder.binding.gameTag2.visibility = View.VISIBLE
+                    holder.binding.gameTag3.visibility = View.GONE
                 }
 
                 3 -> {
-                    holder.binding.tag1.text = list[0]
-                    holder.binding.tag2.text = list[1]
-                    holder.binding.tag3.text = list[2]
-                    holder.binding.tag1.visibility = View.VISIBLE
-                    holder.binding.tag2.visibility = View.VISIBLE
-                    holder.binding.tag3.visibility = View.VISIBLE
+                    holder.binding.gameTag1.text = list[0]
+                    holder.binding.gameTag2.text = list[1]
+                    holder.binding.gameTag3.text = list[2]
+                    holder.binding.gameTag1.visibility = View.VISIBLE
+                    holder.binding.gameTag2.visibility = View.VISIBLE
+                    holder.binding.gameTag3.visibility = View.VISIBLE
                 }
 
                 else -> {
-                    holder.binding.tag1.visibility = View.GONE
-                    holder.binding.tag2.visibility = View.GONE
-                    holder.binding.tag3.visibility = View.GONE
+                    holder.binding.gameTag1.visibility = View.GONE
+                    holder.binding.gameTag2.visibility = View.GONE
+                    holder.binding.gameTag3.visibility = View.GONE
                 }
             }
         }else{
-            holder.binding.tag1.visibility = View.GONE
-            holder.binding.tag2.visibility = View.GONE
-            holder.binding.tag3.visibility = View.GONE
+            holder.binding.gameTag1.visibility = View.GONE
+            holder.binding.gameTag2.visibility = View.GONE
+            holder.binding.gameTag3.visibility = View.GONE
         }
 
         // The listener is replaced on each bind so it opens the detail page for this row's id,
         // passed as a string under "game_id".
-        holder.binding.detailButton.setOnClickListener {
+        holder.binding.content.setOnClickListener {
             ActivityNavigator.startActivity(
                 activity,
                 GameDetilActivity::class.java,

@@ -25,12 +25,12 @@ class NewGameItemAdapter(val activity: FragmentActivity) :
     ) {
         // The icon loads without the rounded-corner transform the other lists apply.
         Glide.with(context).load(info?.icon)
-            .into(holder.binding.icon)
+            .into(holder.binding.gameListTitleImg)
         // Logs the icon address at error level on every bind.
         Logger.logError("NewGameItemAdapter",info?.icon)
         holder.binding.gameName.text = info?.game_name
-        holder.binding.gameType.text = info?.game_type_name
-        holder.binding.serverOpenTime.text = info?.game_server_open_time
+        holder.binding.gameTypeText.text = info?.game_type_name
+        holder.binding.gameTime.text = info?.game_server_open_time
 
         val discount = info?.discount_ratio
         // Hidden only for a present ratio that DiscountUtils reports as no discount; otherwise
@@ -49,44 +49,44 @@ class NewGameItemAdapter(val activity: FragmentActivity) :
             val list = tag.split(",")
             when (list.size) {
                 1 -> {
-                    holder.binding.tag1.text = list[0]
-                    holder.binding.tag1.visibility = View.VISIBLE
-                    holder.binding.tag2.visibility = View.GONE
-                    holder.binding.tag3.visibility = View.GONE
+                    holder.binding.gameTag1.text = list[0]
+                    holder.binding.gameTag1.visibility = View.VISIBLE
+                    holder.binding.gameTag2.visibility = View.GONE
+                    holder.binding.gameTag3.visibility = View.GONE
                 }
 
                 2 -> {
-                    holder.binding.tag1.text = list[0]
-                    holder.binding.tag2.text = list[1]
-                    holder.binding.tag1.visibility = View.VISIBLE
-                    holder.binding.tag2.visibility = View.VISIBLE
-                    holder.binding.tag3.visibility = View.GONE
+                    holder.binding.gameTag1.text = list[0]
+                    holder.binding.gameTag2.text = list[1]
+                    holder.binding.gameTag1.visibility = View.VISIBLE
+                    holder.binding.gameTag2.visibility = View.VISIBLE
+                    holder.binding.gameTag3.visibility = View.GONE
                 }
 
                 3 -> {
-                    holder.binding.tag1.text = list[0]
-                    holder.binding.tag2.text = list[1]
-                    holder.binding.tag3.text = list[2]
-                    holder.binding.tag1.visibility = View.VISIBLE
-                    holder.binding.tag2.visibility = View.VISIBLE
-                    holder.binding.tag3.visibility = View.VISIBLE
+                    holder.binding.gameTag1.text = list[0]
+                    holder.binding.gameTag2.text = list[1]
+                    holder.binding.gameTag3.text = list[2]
+                    holder.binding.gameTag1.visibility = View.VISIBLE
+                    holder.binding.gameTag2.visibility = View.VISIBLE
+                    holder.binding.gameTag3.visibility = View.VISIBLE
                 }
 
                 else -> {
-                    holder.binding.tag1.visibility = View.GONE
-                    holder.binding.tag2.visibility = View.GONE
-                    holder.binding.tag3.visibility = View.GONE
+                    holder.binding.gameTag1.visibility = View.GONE
+                    holder.binding.gameTag2.visibility = View.GONE
+                    holder.binding.gameTag3.visibility = View.GONE
                 }
             }
         } else {
-            holder.binding.tag1.visibility = View.GONE
-            holder.binding.tag2.visibility = View.GONE
-            holder.binding.tag3.visibility = View.GONE
+            holder.binding.gameTag1.visibility = View.GONE
+            holder.binding.gameTag2.visibility = View.GONE
+            holder.binding.gameTag3.visibility = View.GONE
         }
 
 
         // Rebound each time so the click opens the detail page for this row's id as "game_id".
-        holder.binding.detailButton.setOnClickListener {
+        holder.binding.content.setOnClickListener {
             ActivityNavigator.startActivity(
                 activity,
                 GameDetilActivity::class.java,

@@ -40,7 +40,7 @@ class RankListAdapter :
         )
         
         // 设置点击事件
-        holder.binding.itemLayout.setOnClickListener {
+        holder.binding.content.setOnClickListener {
             // The id is passed as a string; a missing item or game_info gives the text "null".
             ActivityNavigator.startActivity(
                 context,
@@ -53,12 +53,12 @@ class RankListAdapter :
         // 加载图片
         Glide.with(context).load(item?.game_info?.icon)
             .apply(options)
-            .into(holder.binding.iconImage)
+            .into(holder.binding.gameListTitleImg)
         
         // 设置数据
-        holder.binding.nameText.text = item?.game_info?.game_name
-        holder.binding.openTimeText.text = item?.game_info?.game_server_open_time
-        holder.binding.typeText.text = item?.game_info?.game_type_name
+        holder.binding.gameName.text = item?.game_info?.game_name
+        holder.binding.gameTime.text = item?.game_info?.game_server_open_time
+        holder.binding.gameTypeText.text = item?.game_info?.game_type_name
         
         // 设置折扣
         val discount = item?.game_info?.discount_ratio
@@ -68,7 +68,7 @@ class RankListAdapter :
             holder.binding.discountText.visibility = View.GONE
         } else {
             holder.binding.discountText.visibility = View.VISIBLE
-            holder.binding.discountText.text = "$discount折"
+            holder.binding.discountText.text = "${discount}折"
         }
         
         // 设置标签
@@ -77,35 +77,41 @@ class RankListAdapter :
         // entry.
         val tagList = tagStr?.split(",")
         if (tagStr == null || tagStr.isEmpty() || tagList == null) {
-            holder.binding.tagText1.visibility = View.GONE
-            holder.binding.tagText2.visibility = View.GONE
-            holder.binding.tagText3.visibility = View.GONE
+            holder.binding.gameTag1.visibility = View.GONE
+            holder.binding.gameTag2.visibility = View.GONE
+            holder.binding.gameTag3.visibility = View.GONE
         } else {
             // Only one to three tags are shown; four or more hide all three tag views rather than
             // showing the first three.
             when (tagList.size) {
                 1 -> {
-                    holder.binding.tagText1.text = tagList[0]
-                    holder.binding.tagText2.visibility = View.GONE
-                    holder.binding.tagText3.visibility = View.GONE
+                    holder.binding.gameTag1.text = tagList[0]
+                    holder.binding.gameTag1.visibility = View.VISIBLE
+                    holder.binding.gameTag2.visibility = View.GONE
+                    holder.binding.gameTag3.visibility = View.GONE
                 }
                 
                 2 -> {
-                    holder.binding.tagText1.text = tagList[0]
-                    holder.binding.tagText2.text = tagList[1]
-                    holder.binding.tagText3.visibility = View.GONE
+                    holder.binding.gameTag1.text = tagList[0]
+                    holder.binding.gameTag2.text = tagList[1]
+                    holder.binding.gameTag1.visibility = View.VISIBLE
+                    holder.binding.gameTag2.visibility = View.VISIBLE
+                    holder.binding.gameTag3.visibility = View.GONE
                 }
                 
                 3 -> {
-                    holder.binding.tagText1.text = tagList[0]
-                    holder.binding.tagText2.text = tagList[1]
-                    holder.binding.tagText3.text = tagList[2]
+                    holder.binding.gameTag1.text = tagList[0]
+                    holder.binding.gameTag2.text = tagList[1]
+                    holder.binding.gameTag3.text = tagList[2]
+                    holder.binding.gameTag1.visibility = View.VISIBLE
+                    holder.binding.gameTag2.visibility = View.VISIBLE
+                    holder.binding.gameTag3.visibility = View.VISIBLE
                 }
                 
                 else -> {
-                    holder.binding.tagText1.visibility = View.GONE
-                    holder.binding.tagText2.visibility = View.GONE
-                    holder.binding.tagText3.visibility = View.GONE
+                    holder.binding.gameTag1.visibility = View.GONE
+                    holder.binding.gameTag2.visibility = View.GONE
+                    holder.binding.gameTag3.visibility = View.GONE
                 }
             }
         }

@@ -87,9 +87,8 @@ class RecommendListAdapter(val activity: FragmentActivity?, val showHotCover: Bo
         if (item?.game_tag_name?.isNotEmpty() == true) {
             when (tagList?.size) {
                 1 -> {
-                    // Only GONE is ever set on the tag views here, never VISIBLE, so a recycled
-                    // row that hid a tag keeps it hidden.
                     holder.binding.gameTag1.text = tagList[0]
+                    holder.binding.gameTag1.visibility = View.VISIBLE
                     holder.binding.gameTag2.visibility = View.GONE
                     holder.binding.gameTag3.visibility = View.GONE
                 }
@@ -97,6 +96,8 @@ class RecommendListAdapter(val activity: FragmentActivity?, val showHotCover: Bo
                 2 -> {
                     holder.binding.gameTag1.text = tagList[0]
                     holder.binding.gameTag2.text = tagList[1]
+                    holder.binding.gameTag1.visibility = View.VISIBLE
+                    holder.binding.gameTag2.visibility = View.VISIBLE
                     holder.binding.gameTag3.visibility = View.GONE
                 }
 
@@ -104,6 +105,9 @@ class RecommendListAdapter(val activity: FragmentActivity?, val showHotCover: Bo
                     holder.binding.gameTag1.text = tagList[0]
                     holder.binding.gameTag2.text = tagList[1]
                     holder.binding.gameTag3.text = tagList[2]
+                    holder.binding.gameTag1.visibility = View.VISIBLE
+                    holder.binding.gameTag2.visibility = View.VISIBLE
+                    holder.binding.gameTag3.visibility = View.VISIBLE
                 }
 
                 else -> {

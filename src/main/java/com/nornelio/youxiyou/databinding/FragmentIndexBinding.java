@@ -23,37 +23,37 @@ public final class FragmentIndexBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView download;
+  public final ImageView ivDownload;
 
   @NonNull
-  public final MoudleIndexNewgameFirstBinding newgameFirst;
+  public final MoudleIndexNewgameFirstBinding newGameLayout;
 
   @NonNull
-  public final ImageView newgameFirstClassify;
+  public final ImageView ivNewGame;
 
   @NonNull
-  public final MoudleIndexNewgameOpenServiceBinding newgameOpenService;
+  public final MoudleIndexNewgameOpenServiceBinding openServerLayout;
 
   @NonNull
-  public final TextView newgameOpenServiceClassify;
+  public final TextView tvOpenServer;
 
   @NonNull
-  public final MoudleIndexRankListBinding rankList;
+  public final MoudleIndexRankListBinding rankLayout;
 
   @NonNull
-  public final TextView rankListClassify;
+  public final TextView tvRank;
 
   @NonNull
-  public final MoudleIndexRecommendListBinding recommend;
+  public final MoudleIndexRecommendListBinding recommendLayout;
 
   @NonNull
-  public final TextView recommendClassify;
+  public final TextView tvRecommend;
 
   @NonNull
   public final LinearLayout searchLayout;
 
   @NonNull
-  public final TextView searchDesc;
+  public final TextView tvSearchHint;
 
   /**
    * Parameter order ends with searchDesc before searchLayout, the reverse of the field order.
@@ -66,17 +66,17 @@ public final class FragmentIndexBinding implements ViewBinding {
       @NonNull TextView recommendClassify, @NonNull TextView searchDesc,
       @NonNull LinearLayout searchLayout) {
     this.rootView = rootView;
-    this.download = download;
-    this.newgameFirst = newgameFirst;
-    this.newgameFirstClassify = newgameFirstClassify;
-    this.newgameOpenService = newgameOpenService;
-    this.newgameOpenServiceClassify = newgameOpenServiceClassify;
-    this.rankList = rankList;
-    this.rankListClassify = rankListClassify;
-    this.recommend = recommend;
-    this.recommendClassify = recommendClassify;
+    this.ivDownload = download;
+    this.newGameLayout = newgameFirst;
+    this.ivNewGame = newgameFirstClassify;
+    this.openServerLayout = newgameOpenService;
+    this.tvOpenServer = newgameOpenServiceClassify;
+    this.rankLayout = rankList;
+    this.tvRank = rankListClassify;
+    this.recommendLayout = recommend;
+    this.tvRecommend = recommendClassify;
     this.searchLayout = searchLayout;
-    this.searchDesc = searchDesc;
+    this.tvSearchHint = searchDesc;
   }
 
   @Override

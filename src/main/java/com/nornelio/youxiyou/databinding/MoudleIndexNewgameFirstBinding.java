@@ -21,12 +21,12 @@ public final class MoudleIndexNewgameFirstBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView alreadyOpenListView;
+  public final RecyclerView rvNewGame;
 
   public MoudleIndexNewgameFirstBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView alreadyOpenListView) {
     this.rootView = rootView;
-    this.alreadyOpenListView = alreadyOpenListView;
+    this.rvNewGame = alreadyOpenListView;
   }
 
   @Override

@@ -24,28 +24,28 @@ public final class MoudleIndexNewgameOpenServiceBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout jijiangOpenLayout;
+  public final LinearLayout futureTab;
 
   @NonNull
-  public final TextView jijiangTextView;
+  public final TextView tvFuture;
 
   @NonNull
-  public final View jijiangView;
+  public final View futureIndicator;
 
   @NonNull
-  public final RecyclerView openGameListView;
+  public final RecyclerView rvOpenServer;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final LinearLayout todayOpenLayout;
+  public final LinearLayout todayTab;
 
   @NonNull
-  public final TextView todayTextView;
+  public final TextView tvToday;
 
   @NonNull
-  public final View todayView;
+  public final View todayIndicator;
 
   public MoudleIndexNewgameOpenServiceBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout jijiangOpenLayout, @NonNull TextView jijiangTextView,
@@ -53,14 +53,14 @@ public final class MoudleIndexNewgameOpenServiceBinding implements ViewBinding {
       @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull LinearLayout todayOpenLayout,
       @NonNull TextView todayTextView, @NonNull View todayView) {
     this.rootView = rootView;
-    this.jijiangOpenLayout = jijiangOpenLayout;
-    this.jijiangTextView = jijiangTextView;
-    this.jijiangView = jijiangView;
-    this.openGameListView = openGameListView;
-    this.smartRefreshLayout = smartRefreshLayout;
-    this.todayOpenLayout = todayOpenLayout;
-    this.todayTextView = todayTextView;
-    this.todayView = todayView;
+    this.futureTab = jijiangOpenLayout;
+    this.tvFuture = jijiangTextView;
+    this.futureIndicator = jijiangView;
+    this.rvOpenServer = openGameListView;
+    this.refreshLayout = smartRefreshLayout;
+    this.todayTab = todayOpenLayout;
+    this.tvToday = todayTextView;
+    this.todayIndicator = todayView;
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class MoudleIndexRankListBinding implements ViewBinding {
   public final FrameLayout guanjunLayout;
 
   @NonNull
-  public final TextView guanjunDiscount;
+  public final TextView tvFirstDiscount;
 
   @NonNull
   public final ImageView guanjunImg;
@@ -43,7 +43,7 @@ public final class MoudleIndexRankListBinding implements ViewBinding {
   public final FrameLayout jijunLayout;
 
   @NonNull
-  public final TextView jijunDiscount;
+  public final TextView tvThirdDiscount;
 
   @NonNull
   public final ImageView jijunImg;
@@ -55,13 +55,13 @@ public final class MoudleIndexRankListBinding implements ViewBinding {
   public final TextView jijunType;
 
   @NonNull
-  public final RecyclerView rankList;
+  public final RecyclerView rvRank;
 
   @NonNull
   public final FrameLayout yajunLayout;
 
   @NonNull
-  public final TextView yajunDiscount;
+  public final TextView tvSecondDiscount;
 
   @NonNull
   public final ImageView yajunImg;
@@ -86,18 +86,18 @@ public final class MoudleIndexRankListBinding implements ViewBinding {
       @NonNull TextView yajunType) {
     this.rootView = rootView;
     this.guanjunLayout = guanjun;
-    this.guanjunDiscount = guanjunDiscount;
+    this.tvFirstDiscount = guanjunDiscount;
     this.guanjunImg = guanjunImg;
     this.guanjunName = guanjunName;
     this.guanjunType = guanjunType;
     this.jijunLayout = jijun;
-    this.jijunDiscount = jijunDiscount;
+    this.tvThirdDiscount = jijunDiscount;
     this.jijunImg = jijunImg;
     this.jijunName = jijunName;
     this.jijunType = jijunType;
-    this.rankList = rankListLayout;
+    this.rvRank = rankListLayout;
     this.yajunLayout = yajun;
-    this.yajunDiscount = yajunDiscount;
+    this.tvSecondDiscount = yajunDiscount;
     this.yajunImg = yajunImg;
     this.yajunName = yajunName;
     this.yajunType = yajunType;

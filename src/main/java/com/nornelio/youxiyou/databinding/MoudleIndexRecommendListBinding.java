@@ -28,10 +28,10 @@ public final class MoudleIndexRecommendListBinding implements ViewBinding {
   public final Banner banner;
 
   @NonNull
-  public final CustomGridView classifyList;
+  public final CustomGridView gvClassify;
 
   @NonNull
-  public final RecyclerView indexList;
+  public final RecyclerView rvRecommend;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -41,8 +41,8 @@ public final class MoudleIndexRecommendListBinding implements ViewBinding {
       @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
     this.banner = banner;
-    this.classifyList = classifyList;
-    this.indexList = indexList;
+    this.gvClassify = classifyList;
+    this.rvRecommend = indexList;
     this.scrollView = scrollView;
   }
 

@@ -13,8 +13,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.interfaces.SimpleCallback
 import com.xq.qcsy.base.BaseFragment
 import com.nornelio.youxiyou.R
 import com.nornelio.youxiyou.adapter.IndexAdapter
@@ -26,6 +24,7 @@ import com.nornelio.youxiyou.bean.BannerData
 import com.nornelio.youxiyou.bean.GameTypeData
 import com.nornelio.youxiyou.bean.GamedetilData
 import com.nornelio.youxiyou.bean.NewGameFirstData
+import com.nornelio.youxiyou.bean.NewGameInfo
 import com.nornelio.youxiyou.bean.OpenServerListData
 import com.nornelio.youxiyou.bean.RankListData
 import com.nornelio.youxiyou.bean.RankListItemData
@@ -126,14 +125,14 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         binding.openServerLayout.refreshLayout.setOnRefreshListener {
             pageInfo.reset()
             lifecycleScope.launch {
-                getOpenServerviceGameList()
+                InitOpenServiceLoader(this@IndexFragment)
             }
         }
         // Load-more keeps the current page. pageInfo is advanced only after a successful response
         // that still has more rows.
         binding.openServerLayout.refreshLayout.setOnLoadMoreListener {
             lifecycleScope.launch {
-                getOpenServerviceGameList()
+                InitOpenServiceRetryLoader(this@IndexFragment)
             }
         }
     }
@@ -358,7 +357,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
     private suspend fun getBannerList() {
         RxHttp.get("/banner/list")
             .toFlowResponse<BannerData>()
-            .catch { ErrorLogger.log(it) }
+            .catch { BannerListErrorHandler(it) }
             .collect {
                 // A fresh adapter is set on every visibility change, which replaces the earlier
                 // banner items.
@@ -383,7 +382,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         RxHttp.get("/search/details")
             .add("scene", 1)
             .toFlowResponse<SearchListData>()
-            .catch { ErrorLogger.log(it) }
+            .catch { SearchDescErrorHandler(it) }
             .collect {
                 // An empty result keeps the stored search hint.
                 if (it.game_info.isNotEmpty()) {
@@ -395,8 +394,8 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
     private suspend fun getRecommendList() {
         RxHttp.get("/recommend/list")
-            .toFlowResponse<List<RecommendListData>>()
-            .catch { ErrorLogger.log(it) }
+            .toFlowResponse<MutableList<RecommendListData>>()
+            .catch { RecommendListErrorHandler(it) }
             .collect {
                 // The adapter and layout manager are rebuilt on each load, so nothing carries over
                 // between refreshes.
@@ -411,8 +410,8 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
     private suspend fun getRecommendTypeList() {
         RxHttp.get("/recommend/sub-category")
-            .toFlowResponse<List<GameTypeData>>()
-            .catch { ErrorLogger.log(it) }
+            .toFlowResponse<MutableList<GameTypeData>>()
+            .catch { RecommendTypeListErrorHandler(it) }
             .collect {
                 // Recreated on each load. The data is bound only while a context exists, and the
                 // adapter is attached either way.
@@ -427,14 +426,14 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             .add("page", pageInfo.getPage())
             .add("limit", 50)
             .toFlowResponse<NewGameFirstData>()
-            .catch { ErrorLogger.log(it) }
+            .catch { NewGameListErrorHandler(it) }
             .collect {
                 // group consecutive games created on the same day
-                val list = mutableListOf<Any>()
+                val list = mutableListOf<List<NewGameInfo>>()
                 // Builds a list of lists, each holding games in a row with the same create day.
                 // For days A,A,B the result is [[A,A],[B]]. This relies on the server returning
                 // items already ordered by time.
-                var mylist = mutableListOf<Any>()
+                var mylist = mutableListOf<NewGameInfo>()
                 it.list.forEachIndexed { index, _ ->
                     val next = index + 1
                     // The last item has no successor to compare with, so the loop skips it and it
@@ -468,7 +467,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             .add("page", "1")
             .add("limit", "50")
             .toFlowResponse<RankListData>()
-            .catch { ErrorLogger.log(it) }
+            .catch { RankListErrorHandler(it) }
             .collect {
                 Logger.logError("getRankList", it.list.toString())
                 val options = RequestOptions
@@ -478,10 +477,10 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 if (it.list.isNotEmpty()) {
                     Glide.with(this).load((it.list[0] as RankListItemData).game_info.icon)
                         .apply(options).into(
-                            binding.rankLayout.ivFirstIcon
+                            binding.rankLayout.guanjunImg
                         )
-                    binding.rankLayout.tvFirstName.text = (it.list[0] as RankListItemData).game_info.game_name
-                    binding.rankLayout.tvFirstType.text = (it.list[0] as RankListItemData).game_info.game_type_name
+                    binding.rankLayout.guanjunName.text = (it.list[0] as RankListItemData).game_info.game_name
+                    binding.rankLayout.guanjunType.text = (it.list[0] as RankListItemData).game_info.game_type_name
                     // The discount label is hidden when there is no discount. Otherwise the ratio
                     // is shown followed by the "折" suffix.
                     if (DiscountUtils.isNoDiscount((it.list[0] as RankListItemData).game_info.discount_ratio)) {
@@ -495,10 +494,10 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 if (it.list.size >= 2) {
                     Glide.with(this).load((it.list[1] as RankListItemData).game_info.icon)
                         .apply(options).into(
-                            binding.rankLayout.ivSecondIcon
+                            binding.rankLayout.yajunImg
                         )
-                    binding.rankLayout.tvSecondName.text = (it.list[1] as RankListItemData).game_info.game_name
-                    binding.rankLayout.tvSecondType.text = (it.list[1] as RankListItemData).game_info.game_type_name
+                    binding.rankLayout.yajunName.text = (it.list[1] as RankListItemData).game_info.game_name
+                    binding.rankLayout.yajunType.text = (it.list[1] as RankListItemData).game_info.game_type_name
                     if (DiscountUtils.isNoDiscount((it.list[1] as RankListItemData).game_info.discount_ratio)) {
                         binding.rankLayout.tvSecondDiscount.visibility = View.GONE
                     } else {
@@ -510,10 +509,10 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 if (it.list.size >= 3) {
                     Glide.with(this).load((it.list[2] as RankListItemData).game_info.icon)
                         .apply(options).into(
-                            binding.rankLayout.ivThirdIcon
+                            binding.rankLayout.jijunImg
                         )
-                    binding.rankLayout.tvThirdName.text = (it.list[2] as RankListItemData).game_info.game_name
-                    binding.rankLayout.tvThirdType.text = (it.list[2] as RankListItemData).game_info.game_type_name
+                    binding.rankLayout.jijunName.text = (it.list[2] as RankListItemData).game_info.game_name
+                    binding.rankLayout.jijunType.text = (it.list[2] as RankListItemData).game_info.game_type_name
                     if (DiscountUtils.isNoDiscount((it.list[2] as RankListItemData).game_info.discount_ratio)) {
                         binding.rankLayout.tvThirdDiscount.visibility = View.GONE
                     } else {
@@ -533,23 +532,22 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
                     rankListAdapter.submitList(it.list.subList(3, it.list.size))
                 }
-                // These listeners index the list without a size check. A podium slot whose rank is
-                // missing throws when tapped.
-                binding.rankLayout.firstItem.setOnClickListener { _ ->
-                    ActivityNavigator.startActivity(
+                // A podium slot opens its game only when that rank exists.
+                binding.rankLayout.guanjunLayout.setOnClickListener { _ ->
+                    if (it.list.size >= 1) ActivityNavigator.startActivity(
                         getActivity(), GameDetilActivity::class.java,
                         "game_id", (it.list[0] as RankListItemData).game_info.id.toString()
                     )
                 }
-                binding.rankLayout.secondItem.setOnClickListener { _ ->
-                    ActivityNavigator.startActivity(
+                binding.rankLayout.yajunLayout.setOnClickListener { _ ->
+                    if (it.list.size >= 2) ActivityNavigator.startActivity(
                         getActivity(), GameDetilActivity::class.java,
                         "game_id", (it.list[1] as RankListItemData).game_info.id.toString()
                     )
 
                 }
-                binding.rankLayout.thirdItem.setOnClickListener { _ ->
-                    ActivityNavigator.startActivity(
+                binding.rankLayout.jijunLayout.setOnClickListener { _ ->
+                    if (it.list.size >= 3) ActivityNavigator.startActivity(
                         getActivity(), GameDetilActivity::class.java,
                         "game_id", (it.list[2] as RankListItemData).game_info.id.toString()
                     )
@@ -590,15 +588,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                     // dismissOnBackPressed(false) and dismissOnTouchOutside(false) are set on the builder of both non-dismissable-style
                     // dialogs. The next popup is chained from onDismiss.
                     XPopup.Builder(requireActivity())
-                        .setPopupCallback(object : SimpleCallback() {
-                            override fun onDismiss(popupView: BasePopupView?) {
-                                requireActivity().getSharedPreferences("YouXiYou", Context.MODE_PRIVATE).edit().apply {
-                                    putBoolean("first_open", false)
-                                    apply()
-                                }
-                                showChaPinDialog()
-                            }
-                        })
+                        .setPopupCallback(FirstOpenPopupListener(this))
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(
@@ -697,14 +687,14 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         RxHttp.get("/version/upgrade")
             .add("code", versionCode)
             .toFlowResponse<UpgradeDate>()
-            .catch { ErrorLogger.log(it) }
+            .catch { UpgradeErrorHandler(it) }
             .collect {
                 when {
                     // An empty app_path means no update is offered, so the flow moves straight to
                     // the game-enter step.
                     it.app_path.isEmpty() -> {
                         lifecycleScope.launch {
-                            getGameEnterInfo()
+                            GameEnterInfoLoader(this@IndexFragment)
                         }
                     }
 
@@ -725,15 +715,9 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                     }
                     else -> {
                         XPopup.Builder(requireActivity())
-                            .setPopupCallback(object : SimpleCallback() {
-                                // An optional update continues to the game-enter step only after
-                                // the dialog is dismissed.
-                                override fun onDismiss(popupView: BasePopupView?) {
-                                    lifecycleScope.launch {
-                                        getGameEnterInfo()
-                                    }
-                                }
-                            })
+                            // An optional update continues to the game-enter step only after
+                            // the dialog is dismissed.
+                            .setPopupCallback(UpdateDismissListener(this@IndexFragment))
                             .dismissOnBackPressed(false)
                             .dismissOnTouchOutside(false)
                             .asCustom(

@@ -97,8 +97,8 @@ class MoreActivity : BaseActivity<ActivityMoreGameBinding>(), View.OnClickListen
 
         }
         // 直接使用BaseActivity已维护的binding对象
-        binding.titleBar.back.setOnClickListener(this)
-        binding.titleBar.title.text = intent.getStringExtra("title")
+        binding.titleBar.backButton.setOnClickListener(this)
+        binding.titleBar.titleText.text = intent.getStringExtra("title")
         // Pull-to-refresh restarts from the first page; load-more keeps the current pager page.
         binding.smartRefresh.setOnRefreshListener { refreshClassifyGameList() }
         binding.smartRefresh.setOnLoadMoreListener {
@@ -116,7 +116,7 @@ class MoreActivity : BaseActivity<ActivityMoreGameBinding>(), View.OnClickListen
     }
 
     override fun onClick(v: View?) {
-        if (v == binding.titleBar.back) {
+        if (v == binding.titleBar.backButton) {
             finish()
         }
     }

@@ -50,7 +50,7 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
                         adapter.submitList(response.list)
                     } else {
                         binding.smartLayout.finishLoadMore()
-                        adapter.appendList(response.list)
+                        adapter.addAll(response.list)
                     }
                     // The empty view reflects only the latest response, so an empty later page
                     // also hides the list.

@@ -43,9 +43,9 @@ class TopicActivity : BaseActivity<ActivityTopicBinding>() , View.OnClickListene
         topicId = intent.getStringExtra("id")!!
 
         binding.gameList.layoutManager = LinearLayoutManager(this)
-        binding.titleBar.title.text = "资讯专题"
+        binding.titleBar.titleText.text = "资讯专题"
 
-        binding.titleBar.back.setOnClickListener (this)
+        binding.titleBar.backButton.setOnClickListener (this)
         lifecycleScope.launch {
             getTopicList()
         }
@@ -104,7 +104,7 @@ class TopicActivity : BaseActivity<ActivityTopicBinding>() , View.OnClickListene
 
     override fun onClick(v: View?) {
         when(v) {
-            binding.titleBar.back -> {
+            binding.titleBar.backButton -> {
                 if (type.length > 0){
                     ActivityNavigator.startActivity(this,MainActivity::class.java)
                     finish()
@@ -129,16 +129,5 @@ class TopicActivity : BaseActivity<ActivityTopicBinding>() , View.OnClickListene
             }
         }
         return super.onKeyDown(keyCode, event)
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // Runs however the screen closes, so with a type set, MainActivity is started here too.
-        if (type.length > 0){
-            ActivityNavigator.startActivity(this,MainActivity::class.java)
-            finish()
-        }else{
-            finish()
-        }
     }
 }
