@@ -43,6 +43,7 @@ class StandInServer(port: Int = 0) {
         screenRoutes()
         detailRoutes()
         rebateRoutes()
+        homeRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }
@@ -58,6 +59,7 @@ class StandInServer(port: Int = 0) {
         JsonParser.parseString(javaClass.getResource("/server/data/$name.json")!!.readText())
 
     private fun answer(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/img/")) return sendImage(exchange)
         val envelope = try {
             val params = LinkedHashMap<String, String>()
             exchange.requestURI.rawQuery?.let { decodeForm(it, params) }
@@ -78,7 +80,8 @@ class StandInServer(port: Int = 0) {
         } catch (refusal: Refusal) {
             mapOf("code" to refusal.code, "message" to refusal.message)
         }
-        val bytes = Gson().toJson(envelope).toByteArray()
+        // Relative image paths in answers become addresses on this server.
+        val bytes = Gson().toJson(envelope).replace("\"/img/", "\"$baseUrl/img/").toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
