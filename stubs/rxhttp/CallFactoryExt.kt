@@ -19,8 +19,8 @@ import java.io.IOException
 fun <T> RequestBase.toFlow(parser: Parser<T>): Flow<T> =
     flow { emit(execute().execute().use { parser.onParse(it) }) }.flowOn(Dispatchers.IO)
 
-/** Percent done, 0..100. */
-class Progress(val progress: Int)
+/** Percent done, 0..100, and bytes done of the total. */
+class Progress(val progress: Int, val currentSize: Long, val totalSize: Long)
 
 /** A download; collecting onProgress{} gets progress on the collector's side, then the result. */
 class CallFlow<T>(private val download: suspend ((Progress) -> Unit) -> T) {
@@ -54,7 +54,7 @@ fun <T> RequestBase.toDownloadFlow(factory: DecryptTag<T>, append: Boolean = fal
                         if (n < 0) break
                         out.write(buffer, 0, n)
                         done += n
-                        if (total > 0) onProgress(Progress((done * 100 / total).toInt()))
+                        if (total > 0) onProgress(Progress((done * 100 / total).toInt(), done, total))
                     }
                 }
             }

@@ -36,6 +36,7 @@ class StandInServer(port: Int = 0) {
 
     init {
         accountRoutes()
+        downloadRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }
@@ -65,7 +66,10 @@ class StandInServer(port: Int = 0) {
             }
             params.remove("sign")?.let { if (it != sign(params)) throw Refusal(400, "签名错误") }
             val route = routes[exchange.requestURI.path] ?: throw Refusal(404, "接口不存在")
-            mapOf("code" to 200, "message" to "ok", "data" to route(Call(params, this)))
+            val data = route(Call(params, this))
+            // A file (ByteArray) goes out as it is, without the envelope.
+            if (data is ByteArray) return exchange.sendResponseHeaders(200, data.size.toLong()).also { exchange.responseBody.write(data) }
+            mapOf("code" to 200, "message" to "ok", "data" to data)
         } catch (refusal: Refusal) {
             mapOf("code" to refusal.code, "message" to refusal.message)
         }

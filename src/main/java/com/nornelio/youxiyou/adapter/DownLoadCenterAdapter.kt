@@ -11,7 +11,7 @@ import com.nornelio.youxiyou.dao.bean.ApkInfoData
 import com.nornelio.youxiyou.dao.utils.DatbaseHelper
 import com.nornelio.youxiyou.moudle.classify.DownLoadViewModel
 import com.bumptech.glide.request.RequestOptions
-import va.l2
+import kotlinx.coroutines.Job
 import utils.ApkInstaller
 import utils.DownLoadManager
 import utils.Logger
@@ -29,14 +29,14 @@ import android.view.ViewGroup
 class DownLoadCenterAdapter(private val activity: FragmentActivity, private val downLoadViewModel: DownLoadViewModel) :
     BaseQuickAdapter<GameInfo, RecommendListAdapter.GameListViewHolder>() {
     private var apkInfoList: ArrayList<ApkInfoData> = arrayListOf()
-    private var coroutineScope: l2? = null
+    private var coroutineScope: Job? = null
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
             RecommendListAdapter.GameListViewHolder(parent)
 
     override fun onBindViewHolder(holder: RecommendListAdapter.GameListViewHolder, position: Int, item: GameInfo?) {
-        holder.binding.downloadButton.visibility = View.VISIBLE
-        holder.binding.gameNameText.maxEms = 12
+        holder.binding.title.visibility = View.VISIBLE
+        holder.binding.gameName.maxEms = 12
 
         // Throws if the item or its id is null. The button label is decided here from whether the
         // stored APK path is non-empty and still readable, so a deleted file falls back to "下载".
@@ -45,9 +45,9 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
             queryApk,
             onNext = { apkInfo ->
                 if (apkInfo.apk_route.isNotEmpty() && UriUtils.isUriReadable(context, apkInfo.apk_route)) {
-                    holder.binding.downloadButton.text = "安装"
+                    holder.binding.title.text = "安装"
                 } else {
-                    holder.binding.downloadButton.text = "下载"
+                    holder.binding.title.text = "下载"
                 }
                 Logger.logError("查询成功", apkInfo.toString())
             },
@@ -59,7 +59,7 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
         val radiusPx = ScreenUtil.dpToPx(YouXiYouApplication.context, radiusDp)
         val options = RequestOptions.bitmapTransform(RoundedCorners(radiusPx))
 
-        Glide.with(context).load(item.icon).apply(options).into(holder.binding.icon)
+        Glide.with(context).load(item.icon).apply(options).into(holder.binding.gameListTitleImg)
 
         val getAllList = DatbaseHelper.getAllList()
         // The list is filled by a callback, so the loop below may still see the list from an
@@ -70,21 +70,20 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
         })
 
         // Only the row whose id matches the current task's gameId observes progress. Values below
-        // 100 show the progress bar, 101 restores the install button, and exactly 100 changes
-        // nothing in this branch.
+        // 100 show the progress bar, 100 (done) restores the install button.
         if (DownLoadManager.hasPendingTasks() && DownLoadManager.getFirstTask().gameId == item.id.toString()) {
             val taskLiveData = DownLoadManager.getLiveData()
             if (taskLiveData != null) {
                 // 观察任务的进度变化
                 taskLiveData.observe(activity) { newTask ->
                     if (newTask.progress < 100) {
-                        holder.binding.progressButton.visibility = View.VISIBLE
-                        holder.binding.downloadButton.visibility = View.GONE
-                        holder.binding.progressButton.progress = newTask.progress
-                    } else if (newTask.progress == 101) {
-                        holder.binding.progressButton.visibility = View.GONE
-                        holder.binding.downloadButton.visibility = View.VISIBLE
-                        holder.binding.downloadButton.text = "安装"
+                        holder.binding.horiProgress.visibility = View.VISIBLE
+                        holder.binding.title.visibility = View.GONE
+                        holder.binding.horiProgress.progress = newTask.progress
+                    } else if (newTask.progress == 100) {
+                        holder.binding.horiProgress.visibility = View.GONE
+                        holder.binding.title.visibility = View.VISIBLE
+                        holder.binding.title.text = "安装"
                     }
                 }
             }
@@ -96,18 +95,18 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
         // the database query.
         for (i in apkInfoList.indices) {
             if (item!!.id == apkInfoList[i].apk_id) {
-                holder.binding.downloadButton.text = "安装"
+                holder.binding.title.text = "安装"
                 Logger.logError("posionList.indice", item.game_name)
             } else {
                 Logger.logError("posionList.indices", item.game_name)
 
-                holder.binding.downloadButton.text = "下载"
+                holder.binding.title.text = "下载"
             }
         }
 
-        holder.binding.gameNameText.text = item.game_name
+        holder.binding.gameName.text = item.game_name
         holder.binding.gameTypeText.text = item.game_type_name
-        holder.binding.serverOpenTimeText.text = item.game_server_open_time
+        holder.binding.gameTime.text = item.game_server_open_time
         // Tags are comma-separated. A null string gives a null size and falls to else. More than
         // three tags also hide all three views.
         val list = item.game_tag_name?.split(",")
@@ -116,33 +115,33 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
         // tags hidden from an earlier item.
         when (size) {
             3 -> {
-                holder.binding.tag1Text.text = list!![0]
-                holder.binding.tag2Text.text = list[1]
-                holder.binding.tag3Text.text = list[2]
+                holder.binding.gameTag1.text = list!![0]
+                holder.binding.gameTag2.text = list[1]
+                holder.binding.gameTag3.text = list[2]
             }
 
             2 -> {
-                holder.binding.tag1Text.text = list!![0]
-                holder.binding.tag2Text.text = list[1]
-                holder.binding.tag3Text.visibility = View.GONE
+                holder.binding.gameTag1.text = list!![0]
+                holder.binding.gameTag2.text = list[1]
+                holder.binding.gameTag3.visibility = View.GONE
 
             }
 
             1 -> {
-                holder.binding.tag1Text.text = list!![0]
-                holder.binding.tag2Text.visibility = View.GONE
-                holder.binding.tag3Text.visibility = View.GONE
+                holder.binding.gameTag1.text = list!![0]
+                holder.binding.gameTag2.visibility = View.GONE
+                holder.binding.gameTag3.visibility = View.GONE
             }
 
             else -> {
-                holder.binding.tag1Text.visibility = View.GONE
-                holder.binding.tag2Text.visibility = View.GONE
-                holder.binding.tag3Text.visibility = View.GONE
+                holder.binding.gameTag1.visibility = View.GONE
+                holder.binding.gameTag2.visibility = View.GONE
+                holder.binding.gameTag3.visibility = View.GONE
             }
         }
         // The record is queried again on click rather than reusing the bind-time result, so a file
         // that was removed or added since binding is taken into account.
-        holder.binding.downloadButton.setOnClickListener {
+        holder.binding.title.setOnClickListener {
             val queryApk = DatbaseHelper.queryItem(item.id)
 
             DatbaseHelper.subscribeDbResult(
@@ -168,20 +167,20 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
 
                                     if (newTask.progress == 100) {
                                         // 下载完成
-                                        holder.binding.downloadButton.visibility = View.VISIBLE
-                                        holder.binding.progressButton.visibility = View.GONE
-                                        holder.binding.downloadButton.text = "安装"
+                                        holder.binding.title.visibility = View.VISIBLE
+                                        holder.binding.horiProgress.visibility = View.GONE
+                                        holder.binding.title.text = "安装"
                                     } else {
                                         // 下载中
-                                        holder.binding.downloadButton.visibility = View.GONE
-                                        holder.binding.progressButton.visibility = View.VISIBLE
-                                        holder.binding.progressButton.progress = newTask.progress
+                                        holder.binding.title.visibility = View.GONE
+                                        holder.binding.horiProgress.visibility = View.VISIBLE
+                                        holder.binding.horiProgress.progress = newTask.progress
                                     }
                                 }
                             }
                         }
                     }
-                    Logger.logError("查询成功", holder.binding.downloadButton.toString())
+                    Logger.logError("查询成功", holder.binding.title.toString())
 
                 },
                 onError = { e ->
@@ -193,7 +192,7 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
 
         // If any download is running, tapping cancels it, whichever row it belongs to. Otherwise
         // the tap starts a download for this item.
-        holder.binding.progressButton.setOnClickListener {
+        holder.binding.horiProgress.setOnClickListener {
             if (DownLoadManager.hasPendingTasks()) {
                 // 如果下载已经开始，点击后取消下载
                 DownLoadManager.cancelJob()
@@ -218,14 +217,14 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
 
                             if (newTask.progress == 100) {
                                 // 下载完成
-                                holder.binding.downloadButton.visibility = View.VISIBLE
-                                holder.binding.progressButton.visibility = View.GONE
-                                holder.binding.downloadButton.text = "安装"
+                                holder.binding.title.visibility = View.VISIBLE
+                                holder.binding.horiProgress.visibility = View.GONE
+                                holder.binding.title.text = "安装"
                             } else {
                                 // 下载中
-                                holder.binding.downloadButton.visibility = View.GONE
-                                holder.binding.progressButton.visibility = View.VISIBLE
-                                holder.binding.progressButton.progress = newTask.progress
+                                holder.binding.title.visibility = View.GONE
+                                holder.binding.horiProgress.visibility = View.VISIBLE
+                                holder.binding.horiProgress.progress = newTask.progress
                             }
                         }
                     }

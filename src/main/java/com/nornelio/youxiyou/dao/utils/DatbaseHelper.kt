@@ -21,11 +21,11 @@ object DatbaseHelper {
     }
 
     /**
-     * Runs the query on the io scheduler and delivers both callbacks on the main thread, so they
-     * may touch UI; the Disposable is only logged, so the work cannot be cancelled.
+     * Runs the query on one database thread, in call order, and delivers both callbacks on the
+     * main thread, so they may touch UI; the Disposable is only logged, so the work cannot be cancelled.
      */
     fun <T : Any> subscribeDbResult(single: Single<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) {
-        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<T> {
+        single.subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<T> {
             override fun onSubscribe(d: Disposable) {
                 Logger.logError("onSubscribe", d.toString())
             }
@@ -52,32 +52,24 @@ object DatbaseHelper {
 
     /**
      * Upsert by apk_id: an existing row gets only flag, download status and route updated, other
-     * columns keep their stored values.
+     * columns keep their stored values. Query and write run as one step, in call order, so a
+     * download's earlier progress write cannot land after its finished record.
      */
     @SuppressLint("CheckResult")
     fun CheckIdAlready(apkInfoData: ApkInfoData) {
         Logger.logError("apkInfoData", apkInfoData.toString())
-        subscribeDbResult(myDatabase.apkInfoDao().queryApkDataInfo(apkInfoData.apk_id),
-                        onNext = {
-                            subscribeDbResult(myDatabase.apkInfoDao().updatadownloadstatus(apkInfoData.apk_flag,apkInfoData.apk_isdownload,apkInfoData.apk_route,apkInfoData.apk_id),
-                                    onNext = {Logger.logError("updata", "更新成功")},
-                                    onError = {Logger.logError("updata", "更新失败")}
-                            )
-
-                        },
-                        onError = {
+        val dao = myDatabase.apkInfoDao()
+        subscribeDbResult(dao.queryApkDataInfo(apkInfoData.apk_id)
+                        .flatMap { dao.updatadownloadstatus(apkInfoData.apk_flag,apkInfoData.apk_isdownload,apkInfoData.apk_route,apkInfoData.apk_id).map { "更新成功" } }
+                        .onErrorResumeNext {
                             // 记录不存在时改为插入
-                            if (it.toString().contains("EmptyResultSetException")){
-                                // Only the missing-row error leads to an insert; any other query
-                                // error is dropped silently, and failures of the update or insert
-                                // are only logged.
-                                subscribeDbResult(myDatabase.apkInfoDao().insertApkInfo(apkInfoData),
-                                        onNext = {Logger.logError("insertApkInfo", "插入成功")},
-                                        onError = {Logger.logError("insertApkInfo", "插入失败")}
-                                )
-                            }
-                        }
-                )
+                            // Only the missing-row error leads to an insert; any other query error
+                            // is only logged, like failures of the update or insert.
+                            if (it.toString().contains("EmptyResultSetException")) dao.insertApkInfo(apkInfoData).map { "插入成功" } else Single.error(it)
+                        },
+                onNext = { Logger.logError("apkInfoData", it) },
+                onError = { Logger.logError("apkInfoData", "失败") }
+        )
 
     }
 

@@ -29,7 +29,7 @@ class DownLoadCenterActivity : BaseActivity<ActivityDownloadBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.titleBar.back.setOnClickListener { finish() }
+        binding.titleBar.backButton.setOnClickListener { finish() }
         downLoadViewModel = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(
@@ -40,7 +40,7 @@ class DownLoadCenterActivity : BaseActivity<ActivityDownloadBinding>() {
         Logger.logError("downloadflag", DownLoadManager.hasPendingTasks().toString())
         downloadcenteradapter = DownLoadCenterAdapter(this, downLoadViewModel)
         statusBar()
-        binding.titleBar.title.text = "下载中心"
+        binding.titleBar.titleText.text = "下载中心"
         DatbaseHelper.subscribeDbResult(
             DatbaseHelper.getAllList(),
             { result ->

@@ -94,11 +94,11 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
         binding.detailTab.setOnClickListener(this)
         binding.vipTab.setOnClickListener(this)
         binding.openServerTime.setOnClickListener(this)
-        binding.downloadCenter.setOnClickListener(this)
+        binding.download.setOnClickListener(this)
         binding.activityLayout.showMore.setOnClickListener(this)
         binding.changeGuessLike.setOnClickListener(this)
-        binding.download.setOnClickListener(this)
-        binding.downloadProgress.setOnClickListener(this)
+        binding.downloadBtn.setOnClickListener(this)
+        binding.horiProgress.setOnClickListener(this)
         binding.share.setOnClickListener(this)
         binding.detailLayout.screenshotList.layoutManager = LinearLayoutManager(YouXiYouApplication.context, LinearLayoutManager.HORIZONTAL, false)
         // Detail runs to completion before guess-like starts, because both are collected in order
@@ -157,7 +157,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     R.color.tab_normal
                 )
             )
-        } else if (v == binding.downloadProgress) {
+        } else if (v == binding.horiProgress) {
             // One tap on the progress bar toggles the shared download manager; stop() is called
             // even when the running task belongs to another game.
             if (DownLoadManager.hasPendingTasks()) {
@@ -173,7 +173,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     )
                 )
             }
-        } else if (v == binding.downloadCenter) {
+        } else if (v == binding.download) {
             ActivityNavigator.startActivity(
                 YouXiYouApplication.context,
                 DownLoadCenterActivity::class.java
@@ -184,7 +184,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 OpenServerListActivity::class.java,
                 "gameId", gameId.toString()
             )
-        } else if (v == binding.download) {
+        } else if (v == binding.downloadBtn) {
             // Login comes first; a logged-out tap only opens LoginActivity and nothing is
             // downloaded.
             if (UserSession.isLogin())
@@ -216,13 +216,13 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                             // (install), but install only happens on a later tap, once apkRou
                             // resolves to a readable file.
                             if (it.progress == 100) {
-                                binding.download.visibility = View.VISIBLE
-                                binding.downloadProgress.visibility = View.GONE
-                                binding.download.text = "安装"
+                                binding.downloadBtn.visibility = View.VISIBLE
+                                binding.horiProgress.visibility = View.GONE
+                                binding.downloadBtn.text = "安装"
                             } else {
-                                binding.download.visibility = View.GONE
-                                binding.downloadProgress.visibility = View.VISIBLE
-                                binding.downloadProgress.setProgress(it.progress)
+                                binding.downloadBtn.visibility = View.GONE
+                                binding.horiProgress.visibility = View.VISIBLE
+                                binding.horiProgress.setProgress(it.progress)
                             }
                         }
                     }
@@ -436,6 +436,9 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 loveGameListAdapter.setOnItemClickListener { adapter, view, position ->
                     val data = adapter.items[position] as GuessLikeGameData
                     gameId = data.id.toString()
+                    // The previous game's APK is not this game's; DownLoadManager still installs a stored one.
+                    apkRou = ""
+                    binding.downloadBtn.text = "下载"
                     lifecycleScope.launch {
                         getGameDetil()
                         binding.detailLayout.root.visibility = View.VISIBLE
@@ -619,13 +622,13 @@ private suspend fun getCouponList(){
                 // may have moved on to another task since the observer was added.
                 if (DownLoadManager.hasPendingTasks() && DownLoadManager.getFirstTask().gameId == gameId) {
                     if (it.progress == 100) {
-                        binding.download.visibility = View.VISIBLE
-                        binding.downloadProgress.visibility = View.GONE
-                        binding.download.text = "安装"
+                        binding.downloadBtn.visibility = View.VISIBLE
+                        binding.horiProgress.visibility = View.GONE
+                        binding.downloadBtn.text = "安装"
                     } else {
-                        binding.download.visibility = View.GONE
-                        binding.downloadProgress.visibility = View.VISIBLE
-                        binding.downloadProgress.setProgress(it.progress)
+                        binding.downloadBtn.visibility = View.GONE
+                        binding.horiProgress.visibility = View.VISIBLE
+                        binding.horiProgress.setProgress(it.progress)
                     }
                 }
             }
@@ -645,13 +648,13 @@ private suspend fun getCouponList(){
                         if (apkRou.isNotEmpty()){
                             if (UriUtils.isUriReadable(this,apkRou))
                             {
-                                binding.download.text="安装"
+                                binding.downloadBtn.text="安装"
                             }else{
-                                binding.download.text = "下载"
+                                binding.downloadBtn.text = "下载"
                             }
 
                         }else{
-                            binding.download.text = "下载"
+                            binding.downloadBtn.text = "下载"
                         }
 
                         Logger.logError("查询成功",it.toString())
