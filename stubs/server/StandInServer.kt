@@ -44,6 +44,7 @@ class StandInServer(port: Int = 0) {
         detailRoutes()
         rebateRoutes()
         homeRoutes()
+        downloadRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }
@@ -76,12 +77,15 @@ class StandInServer(port: Int = 0) {
             // Some requests carry the token as a header rather than a parameter.
             exchange.requestHeaders.getFirst("token")?.let { params.putIfAbsent("token", it) }
             val route = routes[exchange.requestURI.path] ?: throw Refusal(404, "接口不存在")
-            mapOf("code" to 200, "message" to "ok", "data" to route(Call(params, this)))
+            val data = route(Call(params, this))
+            // A file (ByteArray) goes out as it is, without the envelope.
+            if (data is ByteArray) return exchange.sendResponseHeaders(200, data.size.toLong()).also { exchange.responseBody.write(data) }
+            mapOf("code" to 200, "message" to "ok", "data" to data)
         } catch (refusal: Refusal) {
             mapOf("code" to refusal.code, "message" to refusal.message)
         }
         // Relative image paths in answers become addresses on this server.
-        val bytes = Gson().toJson(envelope).replace("\"/img/", "\"$baseUrl/img/").toByteArray()
+        val bytes = Gson().toJson(envelope).replace("\"/img/", "\"$baseUrl/img/").replace("\"/files/", "\"$baseUrl/files/").toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)

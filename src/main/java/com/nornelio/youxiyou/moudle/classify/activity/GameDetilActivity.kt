@@ -433,6 +433,9 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 loveGameListAdapter.setOnItemClickListener { adapter, view, position ->
                     val data = adapter.items[position] as GuessLikeGameData
                     gameId = data.id.toString()
+                    // The previous game's APK is not this game's; DownLoadManager still installs a stored one.
+                    apkRou = ""
+                    binding.downloadBtn.text = "下载"
                     lifecycleScope.launch {
                         getGameDetil()
                         binding.detailLayout.root.visibility = View.VISIBLE
