@@ -36,6 +36,8 @@ class StandInServer(port: Int = 0) {
 
     init {
         accountRoutes()
+        userRoutes()
+        walletRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }

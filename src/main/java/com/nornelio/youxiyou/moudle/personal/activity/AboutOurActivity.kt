@@ -12,8 +12,8 @@ import utils.AppVersionUtil
 class AboutOurActivity : BaseActivity<ActivityAboutUsBinding>() {
     private fun initView() {
         statusBar()
-        binding.titleBar.title.text="关于我们"
-        binding.titleBar.back.setOnClickListener { finish() }
+        binding.titleBar.titleText.text="关于我们"
+        binding.titleBar.backButton.setOnClickListener { finish() }
         binding.versionName.text = AppVersionUtil.getVersionName()
         // The "type" extra tells XieyiActivity which agreement to show; this button passes
         // "user_agreement".

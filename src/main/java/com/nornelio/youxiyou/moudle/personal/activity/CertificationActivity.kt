@@ -21,7 +21,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>(), View
     private var realName=""
     private var idNumber=""
     override fun onClick(v: View?) {
-        if (v==binding.titleBar.back){
+        if (v==binding.titleBar.backButton){
             finish()
         }else if (v==binding.bindRealAuth){
             if (binding.edRealName.text.trim().isEmpty()){
@@ -96,8 +96,8 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>(), View
         // Both extras are required. A missing one throws here, before the screen is shown.
         realName=intent.getStringExtra("real_name")!!
         idNumber=intent.getStringExtra("real_num")!!
-        binding.titleBar.title.text = "实名认证"
-        binding.titleBar.back.setOnClickListener(this)
+        binding.titleBar.titleText.text = "实名认证"
+        binding.titleBar.backButton.setOnClickListener(this)
         binding.bindRealAuth.setOnClickListener(this)
     }
 }

@@ -70,8 +70,8 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding>(),View.OnClic
 
     fun initView() {
         statusBar()
-        binding.titleBar.title.text = "优惠券列表"
-        binding.titleBar.back.setOnClickListener(this)
+        binding.titleBar.titleText.text = "优惠券列表"
+        binding.titleBar.backButton.setOnClickListener(this)
         binding.smartRefresh.visibility=View.VISIBLE
         binding.couponList.layoutManager=LinearLayoutManager(this)
         binding.couponList.adapter=adapter
@@ -98,7 +98,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding>(),View.OnClic
     }
 
     override fun onClick(v: View?) {
-        if (v==binding.titleBar.back){
+        if (v==binding.titleBar.backButton){
             finish()
         }
     }

@@ -41,7 +41,8 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), View.OnClickList
 
     private fun initListeners() {
         statusBar()
-        binding.titleBar.back.setOnClickListener(this)
+        binding.titleBar.backButton.setOnClickListener(this)
+        binding.updataProfilePhoto.setOnClickListener(this)
         binding.updataNickName.setOnClickListener(this)
         binding.updataPassword.setOnClickListener(this)
         binding.updataPhone.setOnClickListener(this)
@@ -54,7 +55,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), View.OnClickList
             XPopup.Builder(this)
                 .asCustom(UpdataProfilePhotoDialog(this))
                 .show()
-        } else if (v == binding.titleBar.back) {
+        } else if (v == binding.titleBar.backButton) {
             finish()
         } else if (v == binding.updataNickName) {
             ActivityNavigator.startActivity(this, UpdateNickNameActivity::class.java)

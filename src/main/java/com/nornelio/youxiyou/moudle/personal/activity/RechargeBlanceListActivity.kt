@@ -21,8 +21,8 @@ class RechargeBlanceListActivity : BaseActivity<ActivityRevenueAndExpenditureRec
     private fun initView() {
 
         statusBar()
-        binding.titleBar.title.text = "平台币充值记录"
-        binding.titleBar.back.setOnClickListener {
+        binding.titleBar.titleText.text = "平台币充值记录"
+        binding.titleBar.backButton.setOnClickListener {
             finish()
         }
         binding.list.layoutManager=LinearLayoutManager(this)

@@ -72,14 +72,12 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
 
     private fun initView() {
         statusBar()
-        binding.titleBar.title.text = "充值记录"
+        binding.titleBar.titleText.text = "充值记录"
         binding.recordList.layoutManager = LinearLayoutManager(this)
         binding.recordList.adapter = adapter
         binding.titleBar.backButton.setOnClickListener {
             finish()
         }
-
-        binding.smartRefresh.autoRefresh()
 
         // Refresh resets the page first so the request below fetches the first page again.
         binding.smartRefresh.setOnRefreshListener {

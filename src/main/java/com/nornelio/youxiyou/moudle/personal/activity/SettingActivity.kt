@@ -105,7 +105,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
         statusBar()
         // The cache size is read once when the screen opens.
         binding.cacheText.text = CacheDataManager.getTotalCacheSize(applicationContext)
-        binding.titleBar.title.text = "设置"
+        binding.titleBar.titleText.text = "设置"
         binding.titleBar.backButton.setOnClickListener(this)
         binding.edition.setOnClickListener(this)
         binding.cache.setOnClickListener(this)

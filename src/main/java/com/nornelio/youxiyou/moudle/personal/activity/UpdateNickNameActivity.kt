@@ -28,13 +28,13 @@ class UpdateNickNameActivity : BaseActivity<ActivityUpdataNicknameBinding>(),
 
     private fun initView() {
         statusBar()
-        binding.titleBar.title.text = "修改昵称"
-        binding.titleBar.back.setOnClickListener(this)
+        binding.titleBar.titleText.text = "修改昵称"
+        binding.titleBar.backButton.setOnClickListener(this)
         binding.clearText.setOnClickListener(this)
         binding.confirm.setOnClickListener(this)
     }
     override fun onClick(v: View?) {
-        if (v == binding.titleBar.back) {
+        if (v == binding.titleBar.backButton) {
             finish()
         } else if (v == binding.clearText) {
             binding.edNickname.text.clear()

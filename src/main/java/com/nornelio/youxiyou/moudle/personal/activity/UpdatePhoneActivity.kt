@@ -50,9 +50,9 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
         binding.run {
             titleBar.backButton.setOnClickListener(this@UpdatePhoneActivity)
             updataPhoneNowText.setOnClickListener(this@UpdatePhoneActivity)
-            secSendSms.setOnClickListener(this@UpdatePhoneActivity)
+            secondSendSmsButton.setOnClickListener(this@UpdatePhoneActivity)
             secondUpdataPhoneButton.setOnClickListener(this@UpdatePhoneActivity)
-            newSendSms.setOnClickListener(this@UpdatePhoneActivity)
+            newSendSmsButton.setOnClickListener(this@UpdatePhoneActivity)
             newConfirmButton.setOnClickListener(this@UpdatePhoneActivity)
         }
     }
@@ -71,7 +71,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
                     this@UpdatePhoneActivity,
                     60 * 1000L,
                     1000L,
-                    binding.newSendSms
+                    binding.newSendSmsButton
                 )
                 // Calling onTick by hand with the full 60 s updates the button right away instead
                 // of after the first 1 s tick.
@@ -97,7 +97,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
                     this@UpdatePhoneActivity,
                     60 * 1000L,
                     1000L,
-                    binding.secSendSms
+                    binding.secondSendSmsButton
                 )
                 countDownTimer.onTick((60 * 1000).toLong())
                 countDownTimer.start()
@@ -155,7 +155,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
 
             }
 
-            binding.secSendSms -> {
+            binding.secondSendSmsButton -> {
                 lifecycleScope.launch {
                     secsendsms()
                 }
@@ -168,7 +168,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
                 }
             }
 
-            binding.newSendSms -> {
+            binding.newSendSmsButton -> {
                 // Only emptiness is checked here. The number's format is left to the server.
                 if (binding.newPhoneInput.text.toString().trim().isEmpty()) {
                     ToastUtils.show("请输入手机号码")

@@ -29,13 +29,13 @@ class UpdatePwdActivity :BaseActivity<ActivityUpdataPasswordBinding>(),
 
     private fun initView() {
         statusBar()
-        binding.titleBar.title.text = "修改密码"
-        binding.titleBar.back.setOnClickListener(this)
+        binding.titleBar.titleText.text = "修改密码"
+        binding.titleBar.backButton.setOnClickListener(this)
         binding.confirm.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
-        if (v == binding.titleBar.back) {
+        if (v == binding.titleBar.backButton) {
             finish()
         } else if (v == binding.confirm) {
             // The empty checks run in field order, so only the first empty field is reported.

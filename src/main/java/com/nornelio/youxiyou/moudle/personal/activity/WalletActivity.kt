@@ -89,8 +89,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
     private fun initViews() {
         statusBar()
         binding.titleBar.titleText.text = "我的钱包"
-        binding.titleBar.rightText.text = "平台币充值记录"
-        binding.titleBar.rightText.setOnClickListener(this)
+        binding.titleBar.secondaryTitleText.text = "平台币充值记录"
+        binding.titleBar.secondaryTitleText.setOnClickListener(this)
         binding.titleBar.backButton.setOnClickListener(this)
         binding.alipayLayout.setOnClickListener(this)
         binding.money50Text.setOnClickListener(this)
@@ -100,7 +100,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
         binding.money1000Text.setOnClickListener(this)
         binding.money2000Text.setOnClickListener(this)
         binding.rechargeButton.setOnClickListener(this)
-        binding.edMoney.addTextChangedListener(object : TextWatcher {
+        binding.moneyInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -120,7 +120,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
             binding.titleBar.backButton -> {
                 finish()
             }
-            binding.titleBar.rightText -> {
+            binding.titleBar.secondaryTitleText -> {
                 ActivityNavigator.startActivity(
                     this,
                     RechargeBlanceListActivity::class.java
@@ -130,8 +130,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
                 // Clearing the field triggers afterTextChanged with "", which resets
                 // rechargeAmount. The preset assignment below must stay after this line, or the
                 // amount ends up empty.
-                binding.edMoney.text = Editable.Factory.getInstance().newEditable("")
-                binding.edMoney.clearFocus()
+                binding.moneyInput.text = Editable.Factory.getInstance().newEditable("")
+                binding.moneyInput.clearFocus()
                 // Only the text colour and background of the six preset views mark the choice.
                 // Each branch resets all six, so exactly one looks selected.
                 rechargeAmount = "50"
@@ -149,8 +149,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
                 binding.money2000Text.background = applicationContext.getDrawable(R.drawable.bg_amount_normal)
             }
             binding.money100Text -> {
-                binding.edMoney.text = Editable.Factory.getInstance().newEditable("")
-                binding.edMoney.clearFocus()
+                binding.moneyInput.text = Editable.Factory.getInstance().newEditable("")
+                binding.moneyInput.clearFocus()
                 rechargeAmount = "100"
                 binding.money50Text.setTextColor(applicationContext.getColor(R.color.amount_normal_text))
                 binding.money100Text.setTextColor(applicationContext.getColor(R.color.amount_selected_text))
@@ -166,8 +166,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
                 binding.money2000Text.background = applicationContext.getDrawable(R.drawable.bg_amount_normal)
             }
             binding.money200Text -> {
-                binding.edMoney.text = Editable.Factory.getInstance().newEditable("")
-                binding.edMoney.clearFocus()
+                binding.moneyInput.text = Editable.Factory.getInstance().newEditable("")
+                binding.moneyInput.clearFocus()
                 rechargeAmount = "200"
                 binding.money50Text.setTextColor(applicationContext.getColor(R.color.amount_normal_text))
                 binding.money100Text.setTextColor(applicationContext.getColor(R.color.amount_normal_text))
@@ -183,8 +183,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
                 binding.money2000Text.background = applicationContext.getDrawable(R.drawable.bg_amount_normal)
             }
             binding.money500Text -> {
-                binding.edMoney.text = Editable.Factory.getInstance().newEditable("")
-                binding.edMoney.clearFocus()
+                binding.moneyInput.text = Editable.Factory.getInstance().newEditable("")
+                binding.moneyInput.clearFocus()
                 rechargeAmount = "500"
                 binding.money50Text.setTextColor(applicationContext.getColor(R.color.amount_normal_text))
                 binding.money100Text.setTextColor(applicationContext.getColor(R.color.amount_normal_text))
@@ -200,8 +200,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
                 binding.money2000Text.background = applicationContext.getDrawable(R.drawable.bg_amount_normal)
             }
             binding.money1000Text -> {
-                binding.edMoney.text = Editable.Factory.getInstance().newEditable("")
-                binding.edMoney.clearFocus()
+                binding.moneyInput.text = Editable.Factory.getInstance().newEditable("")
+                binding.moneyInput.clearFocus()
                 rechargeAmount = "1000"
                 binding.money50Text.setTextColor(applicationContext.getColor(R.color.amount_normal_text))
                 binding.money100Text.setTextColor(applicationContext.getColor(R.color.amount_normal_text))
@@ -217,8 +217,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
                 binding.money2000Text.background = applicationContext.getDrawable(R.drawable.bg_amount_normal)
             }
             binding.money2000Text -> {
-                binding.edMoney.text = Editable.Factory.getInstance().newEditable("")
-                binding.edMoney.clearFocus()
+                binding.moneyInput.text = Editable.Factory.getInstance().newEditable("")
+                binding.moneyInput.clearFocus()
                 rechargeAmount = "2000"
                 binding.money50Text.setTextColor(applicationContext.getColor(R.color.amount_normal_text))
                 binding.money100Text.setTextColor(applicationContext.getColor(R.color.amount_normal_text))

@@ -1,0 +1,97 @@
+package com.nornelio.youxiyou.moudle.personal
+
+import android.app.Application
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.alipay.sdk.app.PayTask
+import com.google.gson.JsonParser
+import com.nornelio.youxiyou.databinding.ActivityCouponListBinding
+import com.nornelio.youxiyou.databinding.ActivityRechargeRecordBinding
+import com.nornelio.youxiyou.databinding.ActivityRevenueAndExpenditureRecordsBinding
+import com.nornelio.youxiyou.databinding.ActivityWalletBinding
+import com.nornelio.youxiyou.databinding.DialogYouhuiquanDescBinding
+import com.nornelio.youxiyou.databinding.ItemCouponListBinding
+import com.nornelio.youxiyou.moudle.classify.dialog.YouhuiquanDescDialog
+import com.nornelio.youxiyou.moudle.personal.activity.CouponListActivity
+import com.nornelio.youxiyou.moudle.personal.activity.RechargeBlanceListActivity
+import com.nornelio.youxiyou.moudle.personal.activity.RechargeRecordActivity
+import com.nornelio.youxiyou.moudle.personal.activity.WalletActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+import server.couponClaims
+import server.orders
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WalletJobsTest {
+    private val server = StandInServer()
+    private val user = loggedIn(server)
+
+    @After
+    fun tearDown() {
+        PayTask.paidForTest = false
+        server.stop()
+    }
+
+    @Test
+    fun walletShowsTheBalanceAndAnUnpaidTopUpLeavesItAsItWas() {
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup()
+        val b = ActivityWalletBinding.bind(wallet.get().content)
+        waitUntil("balance shown") { b.moneyText.text.toString() == "128.00" }
+        b.money100Text.performClick()
+        b.rechargeButton.performClick()
+        waitUntil("unpaid") { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        assertEquals(listOf("100"), user.orders.map { it.amount })
+        wallet.pause().resume()
+        waitUntil("balance kept") { b.moneyText.text.toString() == "128.00" }
+        // 9000 is read as paid (only a test may make the stand-in answer so); a typed amount replaces the preset.
+        PayTask.paidForTest = true
+        b.moneyInput.setText("66")
+        Thread.sleep(1000) // the recharge button ignores taps within a second
+        b.rechargeButton.performClick()
+        waitUntil("paid") { ShadowToast.getTextOfLatestToast() == "充值成功" }
+        assertEquals(listOf("100", "66"), user.orders.map { it.amount })
+    }
+
+    private fun pages(smart: SmartRefreshLayout, list: RecyclerView) {
+        waitUntil("first page") { list.adapter!!.itemCount == 10 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the first page's finishRefresh runs late
+        smart.autoLoadMore()
+        waitUntil("second page") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); list.adapter!!.itemCount == 11 }
+    }
+
+    @Test
+    fun balanceHistoryAndRechargeRecordsComePageByPage() {
+        val history = ActivityRevenueAndExpenditureRecordsBinding.bind(Robolectric.buildActivity(RechargeBlanceListActivity::class.java).setup().get().content)
+        pages(history.smart, history.list)
+        val records = ActivityRechargeRecordBinding.bind(Robolectric.buildActivity(RechargeRecordActivity::class.java).setup().get().content)
+        pages(records.smartRefresh, records.recordList)
+    }
+
+    @Test
+    fun aClaimedCouponIsInMyCouponsWithItsScope() {
+        server.couponClaims.getOrPut(user.id) { ArrayList() } += JsonParser.parseString(
+            """{"id":1001,"coupon_name":"星河纪元满100减10","money":"10","limit_money":"100","mold":1,"start_time":1794355200,"end_time":1828483200,"game_id":1}"""
+        ).asJsonObject
+        val activity = Robolectric.buildActivity(CouponListActivity::class.java).setup().get()
+        val list = ActivityCouponListBinding.bind(activity.content).couponList
+        waitUntil("coupon listed") { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val item = ItemCouponListBinding.bind(list.getChildAt(0))
+        assertEquals("星河纪元满100减10", item.name.text.toString())
+        item.fanwei.performClick()
+        val dialog = (activity.window.decorView as android.view.ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }
+            .filterIsInstance<YouhuiquanDescDialog>().single()
+        assertEquals("适用游戏：当前游戏可用", DialogYouhuiquanDescBinding.bind(dialog.popupImplView).game.text.toString())
+    }
+}
