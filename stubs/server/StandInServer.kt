@@ -39,6 +39,7 @@ class StandInServer(port: Int = 0) {
         userRoutes()
         walletRoutes()
         shareRoutes()
+        screenRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }
