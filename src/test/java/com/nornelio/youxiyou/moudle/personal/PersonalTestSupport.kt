@@ -10,7 +10,8 @@ import com.nornelio.youxiyou.bean.RegisteData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
+import org.junit.Assume.assumeTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import rxhttp.RxHttp
 import rxhttp.toFlow
@@ -20,11 +21,9 @@ import session.UserSession
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** A fresh server, the app's network set up against it, and a registered user logged in as LoginActivity does. */
+/** The app pointed at [server] and a user registered there, logged in as LoginActivity does. */
 fun loggedIn(server: StandInServer, account: String = "ann", password: String = "123456"): User {
     System.setProperty("youxiyou.base.url", server.baseUrl)
-    YouXiYouApplication.context = RuntimeEnvironment.getApplication()
-    YouXiYouApplication().initNetwork()
     val data = runBlocking {
         RxHttp.postEncryptJson("/login/register").add("account", account).add("password", password).toFlow<RegisteData>().first()
     }
@@ -46,6 +45,22 @@ fun waitUntil(what: String, done: () -> Boolean) {
 
 /** The root of the activity's content, for XxxBinding.bind. */
 val Activity.content: View get() = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
+/** A class of the app, or the test is skipped: some screens join the build later (pom's left.out). */
+fun inBuild(name: String): Class<*> {
+    val found = runCatching { Class.forName("com.nornelio.youxiyou.$name") }.getOrNull()
+    assumeTrue("$name is not in the build yet", found != null)
+    return found!!
+}
+
+/** The screen [from] asked for, started with its intent. */
+fun next(from: Activity): Activity {
+    val intent = shadowOf(from).nextStartedActivity
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+}
+
+/** The popups (XPopup stand-in) shown over the activity. */
+fun Activity.popups(): List<View> = (window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }
 
 /** The code the stand-in server "texts" (prints) while [send] runs. */
 fun smsCode(send: () -> Unit): String {

@@ -1,16 +1,22 @@
 package com.nornelio.youxiyou.moudle.personal
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.nornelio.youxiyou.databinding.ActivityCertificationBinding
+import com.nornelio.youxiyou.databinding.ActivityProfileBinding
 import com.nornelio.youxiyou.databinding.ActivityUpdataNicknameBinding
 import com.nornelio.youxiyou.databinding.ActivityUpdataPasswordBinding
 import com.nornelio.youxiyou.databinding.ActivityUpdataPhoneBinding
+import com.nornelio.youxiyou.databinding.DialogExitBinding
+import com.nornelio.youxiyou.databinding.FragmentPersonalBinding
 import com.nornelio.youxiyou.moudle.personal.activity.CertificationActivity
 import com.nornelio.youxiyou.moudle.personal.activity.UpdateNickNameActivity
 import com.nornelio.youxiyou.moudle.personal.activity.UpdatePhoneActivity
 import com.nornelio.youxiyou.moudle.personal.activity.UpdatePwdActivity
+import com.nornelio.youxiyou.moudle.personal.dialog.ExitDialog
+import com.nornelio.youxiyou.moudle.personal.dialog.UpdataProfilePhotoDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,13 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import server.profile
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProfileJobsTest {
     private val server = StandInServer()
     private val user = loggedIn(server)
@@ -95,5 +100,33 @@ class ProfileJobsTest {
             assertEquals("**游", realName.text.toString())
             assertEquals("11*************34", idNum.text.toString())
         }
+    }
+
+    // PersonalFragment and ProfileActivity join the build with MainActivity (through LoginActivity).
+    @Test
+    fun theMeTabShowsTheUserAndLoggingOutFromTheProfileBringsBackThePlaceholders() {
+        user.profile.nickname = "小游"
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fragment = inBuild("moudle.personal.PersonalFragment").getDeclaredConstructor().newInstance() as Fragment
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val b = FragmentPersonalBinding.bind(fragment.requireView())
+        waitUntil("user shown") { b.personalNickname.text.toString() == "小游" }
+        assertEquals("128.00", b.moneyNum.text.toString())
+        assertEquals("实名：未绑定", b.authStatus.text.toString())
+
+        b.profile.performClick()
+        val profile = next(host.get())
+        val p = ActivityProfileBinding.bind(profile.content)
+        waitUntil("profile shown") { p.userNum.text.toString() == "ann" }
+        p.updataProfilePhoto.performClick()
+        profile.popups().filterIsInstance<UpdataProfilePhotoDialog>().single().dismiss()
+        p.exit.performClick()
+        DialogExitBinding.bind(profile.popups().filterIsInstance<ExitDialog>().single().popupImplView).confirm.performClick()
+        waitUntil("logged out") { profile.isFinishing }
+        assertEquals("com.nornelio.youxiyou.moudle.login.LoginActivity", shadowOf(profile).nextStartedActivity.component!!.className)
+        assertFalse(user in server.tokens.values)
+        host.pause().resume()
+        assertEquals("未登录", b.personalNickname.text.toString())
+        assertEquals("0.00", b.moneyNum.text.toString())
     }
 }

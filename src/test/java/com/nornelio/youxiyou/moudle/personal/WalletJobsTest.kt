@@ -1,13 +1,15 @@
 package com.nornelio.youxiyou.moudle.personal
 
-import android.app.Application
+import android.app.Activity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.google.gson.JsonParser
+import com.nornelio.youxiyou.databinding.ActivityAboutUsBinding
 import com.nornelio.youxiyou.databinding.ActivityCouponListBinding
 import com.nornelio.youxiyou.databinding.ActivityRechargeRecordBinding
 import com.nornelio.youxiyou.databinding.ActivityRevenueAndExpenditureRecordsBinding
+import com.nornelio.youxiyou.databinding.ActivitySettingBinding
 import com.nornelio.youxiyou.databinding.ActivityWalletBinding
 import com.nornelio.youxiyou.databinding.DialogYouhuiquanDescBinding
 import com.nornelio.youxiyou.databinding.ItemCouponListBinding
@@ -19,20 +21,21 @@ import com.nornelio.youxiyou.moudle.personal.activity.WalletActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import server.couponClaims
 import server.orders
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WalletJobsTest {
     private val server = StandInServer()
     private val user = loggedIn(server)
@@ -90,8 +93,29 @@ class WalletJobsTest {
         val item = ItemCouponListBinding.bind(list.getChildAt(0))
         assertEquals("星河纪元满100减10", item.name.text.toString())
         item.fanwei.performClick()
-        val dialog = (activity.window.decorView as android.view.ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }
-            .filterIsInstance<YouhuiquanDescDialog>().single()
+        val dialog = activity.popups().filterIsInstance<YouhuiquanDescDialog>().single()
         assertEquals("适用游戏：当前游戏可用", DialogYouhuiquanDescBinding.bind(dialog.popupImplView).game.text.toString())
+    }
+
+    @Test
+    fun settingsShowsTheCacheSizeClearsItAndFindsTheNewerVersion() {
+        val settings = inBuild("moudle.personal.activity.SettingActivity")
+        val junk = File(RuntimeEnvironment.getApplication().cacheDir, "junk").apply { writeBytes(ByteArray(2 * 1024 * 1024)) }
+        val setting = Robolectric.buildActivity(settings.asSubclass(Activity::class.java)).setup().get()
+        val b = ActivitySettingBinding.bind(setting.content)
+        assertEquals("2.0M", b.cacheText.text.toString())
+        b.cache.performClick()
+        assertFalse(junk.exists())
+        b.edition.performClick()
+        waitUntil("update offered") { setting.popups().any { it.javaClass.simpleName == "UpdataDialog" } }
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndOpensTheUserAgreement() {
+        val about = Robolectric.buildActivity(inBuild("moudle.personal.activity.AboutOurActivity").asSubclass(Activity::class.java)).setup().get()
+        val b = ActivityAboutUsBinding.bind(about.content)
+        assertEquals("1.0", b.versionName.text.toString())
+        b.userAgreement.performClick()
+        assertEquals("user_agreement", shadowOf(about).nextStartedActivity.getStringExtra("type"))
     }
 }
