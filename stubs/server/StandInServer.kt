@@ -6,6 +6,7 @@ package server
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -30,6 +31,8 @@ class Call(val params: Map<String, String>, private val server: StandInServer) {
 class StandInServer(port: Int = 0) {
     val users = HashMap<String, User>()
     val tokens = HashMap<String, User>()
+    /** user id → coupons claimed through /coupon/receive (each with its game_id) */
+    val couponClaims = HashMap<Int, MutableList<JsonObject>>()
     private val routes = HashMap<String, (Call) -> Any?>()
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     val baseUrl get() = "http://127.0.0.1:${http.address.port}"
@@ -40,6 +43,9 @@ class StandInServer(port: Int = 0) {
         walletRoutes()
         shareRoutes()
         screenRoutes()
+        detailRoutes()
+        rebateRoutes()
+        homeRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
     }
@@ -55,6 +61,7 @@ class StandInServer(port: Int = 0) {
         JsonParser.parseString(javaClass.getResource("/server/data/$name.json")!!.readText())
 
     private fun answer(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/img/")) return sendImage(exchange)
         val envelope = try {
             val params = LinkedHashMap<String, String>()
             exchange.requestURI.rawQuery?.let { decodeForm(it, params) }
@@ -75,7 +82,8 @@ class StandInServer(port: Int = 0) {
         } catch (refusal: Refusal) {
             mapOf("code" to refusal.code, "message" to refusal.message)
         }
-        val bytes = Gson().toJson(envelope).toByteArray()
+        // Relative image paths in answers become addresses on this server.
+        val bytes = Gson().toJson(envelope).replace("\"/img/", "\"$baseUrl/img/").toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
