@@ -13,7 +13,6 @@ private val profiles = WeakHashMap<User, Profile>()
 val User.profile: Profile get() = profiles.getOrPut(this) { Profile() }
 
 fun StandInServer.userRoutes() {
-    smsStopGap()
     route("/user/user-info") { call ->
         val user = call.user
         val p = user.profile

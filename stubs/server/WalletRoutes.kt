@@ -2,17 +2,12 @@
 // Balance, top-ups and recharges come from data/wallet.json by user id; no order is ever paid here.
 package server
 
-import com.google.gson.JsonObject
 import java.util.WeakHashMap
 
 class Order(val number: String, val amount: String)
 
 private val userOrders = WeakHashMap<User, MutableList<Order>>()
 val User.orders: MutableList<Order> get() = userOrders.getOrPut(this) { ArrayList() }
-
-// Until the detail area's StandInServer.couponClaims is merged (that member then takes over and these two lines go).
-private val claims = WeakHashMap<StandInServer, HashMap<Int, MutableList<JsonObject>>>()
-val StandInServer.couponClaims get() = claims.getOrPut(this) { HashMap() }
 
 private fun StandInServer.walletOf(user: User) = data("wallet").asJsonObject[user.id.toString()]?.asJsonObject
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
-import com.google.gson.JsonParser
 import com.nornelio.youxiyou.databinding.ActivityAboutUsBinding
 import com.nornelio.youxiyou.databinding.ActivityCouponListBinding
 import com.nornelio.youxiyou.databinding.ActivityRechargeRecordBinding
@@ -19,6 +18,8 @@ import com.nornelio.youxiyou.moudle.personal.activity.RechargeBlanceListActivity
 import com.nornelio.youxiyou.moudle.personal.activity.RechargeRecordActivity
 import com.nornelio.youxiyou.moudle.personal.activity.WalletActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,8 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import rxhttp.RxHttp
+import rxhttp.toFlow
 import server.StandInServer
-import server.couponClaims
 import server.orders
 import java.io.File
 import java.time.Duration
@@ -83,9 +85,7 @@ class WalletJobsTest {
 
     @Test
     fun aClaimedCouponIsInMyCouponsWithItsScope() {
-        server.couponClaims.getOrPut(user.id) { ArrayList() } += JsonParser.parseString(
-            """{"id":1001,"coupon_name":"星河纪元满100减10","money":"10","limit_money":"100","mold":1,"start_time":1794355200,"end_time":1828483200,"game_id":1}"""
-        ).asJsonObject
+        runBlocking { RxHttp.get("/coupon/receive").addQuery("game_id", 1).addQuery("coupon_id", 1001).toFlow<String>().first() }
         val activity = Robolectric.buildActivity(CouponListActivity::class.java).setup().get()
         val list = ActivityCouponListBinding.bind(activity.content).couponList
         waitUntil("coupon listed") { list.adapter!!.itemCount == 1 }
