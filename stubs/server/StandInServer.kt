@@ -39,6 +39,8 @@ class StandInServer(port: Int = 0) {
 
     init {
         accountRoutes()
+        userRoutes()
+        walletRoutes()
         shareRoutes()
         screenRoutes()
         detailRoutes()
