@@ -1,5 +1,6 @@
 package utils
 
+import com.nornelio.youxiyou.moudle.classify.activity.DownLoadCenterActivity
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -22,7 +23,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,15 +119,13 @@ class DownloadTest {
     // The centre's row shows "安装" when the running download posts 100 (it waited for 101).
     @Test
     fun downloadCentreListsTheStoredGameAndShowsInstallWhenItsDownloadEnds() {
-        val centre = runCatching { Class.forName("com.nornelio.youxiyou.moudle.classify.activity.DownLoadCenterActivity") }.getOrNull()
-        assumeTrue("DownLoadCenterActivity is built once GameDetilActivity compiles", centre != null)
         DatbaseHelper.CheckIdAlready(ApkInfoData(3, "", false, true))
         waitFor { DatbaseHelper.getAllList().get().isNotEmpty() }
         holdFile()
         download(3)
         waitFor { fileAsked }
 
-        val screen = Robolectric.buildActivity(centre!!.asSubclass(Activity::class.java)).setup().get()
+        val screen = Robolectric.buildActivity(DownLoadCenterActivity::class.java).setup().get()
         val list = ActivityDownloadBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)).downloadList
         waitFor { list.childCount == 1 }
         val row = ItemIndexListBinding.bind(list.getChildAt(0))

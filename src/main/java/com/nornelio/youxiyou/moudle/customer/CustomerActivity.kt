@@ -1,6 +1,5 @@
 package com.nornelio.youxiyou.moudle.customer
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -13,10 +12,12 @@ import app.customer.CustomerEntry
 import app.customer.CustomerEntryClient
 import app.customer.SessionExpiredException
 import com.nornelio.youxiyou.databinding.ActivityCustomerBinding
+import com.nornelio.youxiyou.moudle.login.LoginActivity
 import com.xq.qcsy.base.BaseActivity
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import session.UserSession
+import utils.ActivityNavigator
 import utils.clearLoginInfo
 import utils.getPrefString
 import java.io.IOException
@@ -46,8 +47,7 @@ class CustomerActivity : BaseActivity<ActivityCustomerBinding>() {
                 // 登录失效，重新登录
                 clearLoginInfo()
                 UserSession.setLoggedIn(false)
-                // By name: LoginActivity is not in the build yet
-                startActivity(Intent().setClassName(this@CustomerActivity, "com.nornelio.youxiyou.moudle.login.LoginActivity"))
+                ActivityNavigator.startActivity(this@CustomerActivity, LoginActivity::class.java)
                 finish()
             } catch (e: IOException) {
                 binding.progress.visibility = View.GONE

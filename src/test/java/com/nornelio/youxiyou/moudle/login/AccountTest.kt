@@ -20,7 +20,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,11 +54,7 @@ class AccountTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun loginScreen(): Activity {
-        val login = runCatching { Class.forName("com.nornelio.youxiyou.moudle.login.LoginActivity") }.getOrNull()
-        assumeTrue(login != null)
-        return start(Intent(app, login))
-    }
+    private fun loginScreen(): Activity = start(Intent(app, LoginActivity::class.java))
 
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
