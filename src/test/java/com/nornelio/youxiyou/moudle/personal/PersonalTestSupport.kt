@@ -10,7 +10,6 @@ import com.nornelio.youxiyou.bean.RegisteData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import rxhttp.RxHttp
@@ -45,13 +44,6 @@ fun waitUntil(what: String, done: () -> Boolean) {
 
 /** The root of the activity's content, for XxxBinding.bind. */
 val Activity.content: View get() = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-
-/** A class of the app, or the test is skipped: some screens join the build later (pom's left.out). */
-fun inBuild(name: String): Class<*> {
-    val found = runCatching { Class.forName("com.nornelio.youxiyou.$name") }.getOrNull()
-    assumeTrue("$name is not in the build yet", found != null)
-    return found!!
-}
 
 /** The screen [from] asked for, started with its intent. */
 fun next(from: Activity): Activity {

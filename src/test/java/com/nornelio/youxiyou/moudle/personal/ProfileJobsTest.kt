@@ -2,7 +2,6 @@ package com.nornelio.youxiyou.moudle.personal
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.nornelio.youxiyou.databinding.ActivityCertificationBinding
 import com.nornelio.youxiyou.databinding.ActivityProfileBinding
@@ -11,6 +10,7 @@ import com.nornelio.youxiyou.databinding.ActivityUpdataPasswordBinding
 import com.nornelio.youxiyou.databinding.ActivityUpdataPhoneBinding
 import com.nornelio.youxiyou.databinding.DialogExitBinding
 import com.nornelio.youxiyou.databinding.FragmentPersonalBinding
+import com.nornelio.youxiyou.moudle.login.LoginActivity
 import com.nornelio.youxiyou.moudle.personal.activity.CertificationActivity
 import com.nornelio.youxiyou.moudle.personal.activity.UpdateNickNameActivity
 import com.nornelio.youxiyou.moudle.personal.activity.UpdatePhoneActivity
@@ -102,12 +102,11 @@ class ProfileJobsTest {
         }
     }
 
-    // PersonalFragment and ProfileActivity join the build with MainActivity (through LoginActivity).
     @Test
     fun theMeTabShowsTheUserAndLoggingOutFromTheProfileBringsBackThePlaceholders() {
         user.profile.nickname = "小游"
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val fragment = inBuild("moudle.personal.PersonalFragment").getDeclaredConstructor().newInstance() as Fragment
+        val fragment = PersonalFragment()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val b = FragmentPersonalBinding.bind(fragment.requireView())
         waitUntil("user shown") { b.personalNickname.text.toString() == "小游" }
@@ -123,7 +122,7 @@ class ProfileJobsTest {
         p.exit.performClick()
         DialogExitBinding.bind(profile.popups().filterIsInstance<ExitDialog>().single().popupImplView).confirm.performClick()
         waitUntil("logged out") { profile.isFinishing }
-        assertEquals("com.nornelio.youxiyou.moudle.login.LoginActivity", shadowOf(profile).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
         assertFalse(user in server.tokens.values)
         host.pause().resume()
         assertEquals("未登录", b.personalNickname.text.toString())

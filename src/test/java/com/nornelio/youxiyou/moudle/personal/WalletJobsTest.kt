@@ -1,6 +1,5 @@
 package com.nornelio.youxiyou.moudle.personal
 
-import android.app.Activity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
@@ -13,10 +12,13 @@ import com.nornelio.youxiyou.databinding.ActivityWalletBinding
 import com.nornelio.youxiyou.databinding.DialogYouhuiquanDescBinding
 import com.nornelio.youxiyou.databinding.ItemCouponListBinding
 import com.nornelio.youxiyou.moudle.classify.dialog.YouhuiquanDescDialog
+import com.nornelio.youxiyou.moudle.personal.activity.AboutOurActivity
 import com.nornelio.youxiyou.moudle.personal.activity.CouponListActivity
 import com.nornelio.youxiyou.moudle.personal.activity.RechargeBlanceListActivity
 import com.nornelio.youxiyou.moudle.personal.activity.RechargeRecordActivity
+import com.nornelio.youxiyou.moudle.personal.activity.SettingActivity
 import com.nornelio.youxiyou.moudle.personal.activity.WalletActivity
+import com.nornelio.youxiyou.moudle.personal.dialog.UpdataDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -99,20 +101,19 @@ class WalletJobsTest {
 
     @Test
     fun settingsShowsTheCacheSizeClearsItAndFindsTheNewerVersion() {
-        val settings = inBuild("moudle.personal.activity.SettingActivity")
         val junk = File(RuntimeEnvironment.getApplication().cacheDir, "junk").apply { writeBytes(ByteArray(2 * 1024 * 1024)) }
-        val setting = Robolectric.buildActivity(settings.asSubclass(Activity::class.java)).setup().get()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val b = ActivitySettingBinding.bind(setting.content)
         assertEquals("2.0M", b.cacheText.text.toString())
         b.cache.performClick()
         assertFalse(junk.exists())
         b.edition.performClick()
-        waitUntil("update offered") { setting.popups().any { it.javaClass.simpleName == "UpdataDialog" } }
+        waitUntil("update offered") { setting.popups().any { it is UpdataDialog } }
     }
 
     @Test
     fun aboutShowsTheVersionAndOpensTheUserAgreement() {
-        val about = Robolectric.buildActivity(inBuild("moudle.personal.activity.AboutOurActivity").asSubclass(Activity::class.java)).setup().get()
+        val about = Robolectric.buildActivity(AboutOurActivity::class.java).setup().get()
         val b = ActivityAboutUsBinding.bind(about.content)
         assertEquals("1.0", b.versionName.text.toString())
         b.userAgreement.performClick()
