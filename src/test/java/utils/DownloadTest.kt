@@ -2,7 +2,6 @@ package utils
 
 import com.nornelio.youxiyou.moudle.classify.activity.DownLoadCenterActivity
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -11,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.XPopup
-import com.nornelio.youxiyou.application.YouXiYouApplication
 import com.nornelio.youxiyou.bean.DownLoadTaskData
 import com.nornelio.youxiyou.dao.bean.ApkInfoData
 import com.nornelio.youxiyou.dao.utils.DatbaseHelper
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.StandInServer
 import server.User
 import server.apkShaped
@@ -42,7 +39,6 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DownloadTest {
     private val server = StandInServer()
     private val app = RuntimeEnvironment.getApplication()
@@ -53,9 +49,6 @@ class DownloadTest {
     @Before
     fun setUp() {
         System.setProperty("youxiyou.base.url", server.baseUrl)
-        YouXiYouApplication.context = app
-        YouXiYouApplication().initNetwork()
-        DatbaseHelper.getDatabaseInstance(app)
         app.getSharedPreferences("YouXiYou", Context.MODE_PRIVATE).edit()
             .putString("token", server.newToken(User(1, "ann", "pw"))).putString("user_id", "1").commit()
         UserSession.setLoggedIn(true)

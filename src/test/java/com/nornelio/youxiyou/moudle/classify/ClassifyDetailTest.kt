@@ -1,6 +1,5 @@
 package com.nornelio.youxiyou.moudle.classify
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,8 +8,6 @@ import android.widget.GridView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nornelio.youxiyou.R
-import com.nornelio.youxiyou.application.YouXiYouApplication
-import com.nornelio.youxiyou.dao.utils.DatbaseHelper
 import com.nornelio.youxiyou.databinding.ActivityGameActivityDetilBinding
 import com.nornelio.youxiyou.databinding.ActivityGameDetilBinding
 import com.nornelio.youxiyou.databinding.FragmentClassifyBinding
@@ -31,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import server.User
@@ -39,7 +35,6 @@ import session.UserSession
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ClassifyDetailTest {
     private val server = StandInServer()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -47,9 +42,6 @@ class ClassifyDetailTest {
     @Before
     fun setUp() {
         System.setProperty("youxiyou.base.url", server.baseUrl)
-        YouXiYouApplication.context = app
-        YouXiYouApplication().initNetwork()
-        DatbaseHelper.getDatabaseInstance(app)
     }
 
     @After

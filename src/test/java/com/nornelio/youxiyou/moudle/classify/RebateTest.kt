@@ -1,7 +1,6 @@
 package com.nornelio.youxiyou.moudle.classify
 
 import android.app.Activity
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -12,7 +11,6 @@ import android.widget.DatePicker
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
 import com.nornelio.youxiyou.R
-import com.nornelio.youxiyou.application.YouXiYouApplication
 import com.nornelio.youxiyou.databinding.ActivityApplyforrebateBinding
 import com.nornelio.youxiyou.databinding.ActivityApplyforrebateRecordBinding
 import com.nornelio.youxiyou.databinding.ActivityApplyforrebaterecorddetilBinding
@@ -38,7 +36,6 @@ import java.time.LocalDate
 
 // The rebate screens as the event page (GameActivityDetilActivity) opens them, for a logged-in user.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RebateTest {
     private val server = StandInServer()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -46,8 +43,6 @@ class RebateTest {
     @Before
     fun setUp() {
         System.setProperty("youxiyou.base.url", server.baseUrl)
-        YouXiYouApplication.context = app
-        YouXiYouApplication().initNetwork()
         val user = User(1, "ann888", "abc123").also { server.users[it.account] = it }
         app.getSharedPreferences("YouXiYou", Context.MODE_PRIVATE).edit().putString("token", server.newToken(user)).commit()
     }

@@ -1,7 +1,6 @@
 package com.nornelio.youxiyou.moudle.customer
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Looper
@@ -31,12 +30,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.StandInServer
 import server.User
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SharingAndCustomerServiceTest {
     private var server = StandInServer()
     private val prefs get() = YouXiYouApplication.context.getSharedPreferences("YouXiYou", Context.MODE_PRIVATE)
@@ -44,8 +41,6 @@ class SharingAndCustomerServiceTest {
     @Before
     fun setUp() {
         System.setProperty("youxiyou.base.url", server.baseUrl)
-        YouXiYouApplication.context = RuntimeEnvironment.getApplication()
-        YouXiYouApplication().initNetwork()
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.nornelio.youxiyou.moudle.index
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -17,7 +16,6 @@ import com.nornelio.youxiyou.R
 import com.nornelio.youxiyou.adapter.IndexAdapter
 import com.nornelio.youxiyou.adapter.RankListAdapter
 import com.nornelio.youxiyou.adapter.RecommendListAdapter
-import com.nornelio.youxiyou.application.YouXiYouApplication
 import com.nornelio.youxiyou.bean.GameInfo
 import com.nornelio.youxiyou.bean.RankListItemData
 import com.nornelio.youxiyou.databinding.ItemIndexListItemBinding
@@ -41,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.StandInServer
 import session.UserSession
 import utils.ApkSignDataUtil
@@ -49,7 +46,6 @@ import java.time.Duration
 
 // The home tab, search, topic and "more" screens against the stand-in server's catalogue.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeTest {
     private val server = StandInServer()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -57,8 +53,6 @@ class HomeTest {
     @Before
     fun setUp() {
         System.setProperty("youxiyou.base.url", server.baseUrl)
-        YouXiYouApplication.context = app
-        YouXiYouApplication().initNetwork()
         UserSession.searchHistory.clear()
     }
 

@@ -1,7 +1,6 @@
 package com.nornelio.youxiyou.moudle.login
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -9,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.lxj.xpopup.XPopup
-import com.nornelio.youxiyou.application.YouXiYouApplication
 import com.nornelio.youxiyou.databinding.ActivityForgetPasswordBinding
 import com.nornelio.youxiyou.databinding.ActivityLoginBinding
 import com.nornelio.youxiyou.databinding.ActivityRegisterBinding
@@ -27,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import server.User
@@ -39,7 +36,6 @@ import java.time.Duration
 // LoginActivity, RegisterActivity and XieyiActivity join the build with MainActivity (XieyiActivity
 // goes back to it); until then these tests are skipped. Screens are reached by the intents they start.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountTest {
     private val server = StandInServer()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -47,8 +43,6 @@ class AccountTest {
     @Before
     fun setUp() {
         System.setProperty("youxiyou.base.url", server.baseUrl)
-        YouXiYouApplication.context = app
-        YouXiYouApplication().initNetwork()
     }
 
     @After
