@@ -33,8 +33,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
 
-// LoginActivity, RegisterActivity and XieyiActivity join the build with MainActivity (XieyiActivity
-// goes back to it); until then these tests are skipped. Screens are reached by the intents they start.
+// Screens are reached by the intents they start.
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val server = StandInServer()
