@@ -103,9 +103,16 @@ class ClassifyDetailTest {
         val b = detail("3")
         waitFor { b.gameName.text == "仙剑奇缘" && b.guessLikeList.count() == 4 }
         assertEquals("《仙剑奇缘》是一款仙侠手游。", b.detailLayout.introduction.text)
-        b.detailLayout.screenshotList.click(0)
-        val preview = Robolectric.buildActivity(ImgPreviewActivity::class.java, started()).setup().get()
-        assertEquals(2, preview.requireViewById<Banner<*, *>>(R.id.y).realCount)
+        // The preview opens on the tapped screenshot, the first and the last.
+        for ((tapped, picture) in listOf(0 to "/img/cover3.png", 1 to "/img/cover4.png")) {
+            b.detailLayout.screenshotList.scrollToPosition(tapped)
+            waitFor { b.detailLayout.screenshotList.findViewHolderForAdapterPosition(tapped) != null }
+            b.detailLayout.screenshotList.click(tapped)
+            val banner = Robolectric.buildActivity(ImgPreviewActivity::class.java, started()).setup().get()
+                .requireViewById<Banner<String, *>>(R.id.y)
+            assertEquals(2, banner.realCount)
+            assertEquals(server.baseUrl + picture, banner.adapter.getRealData(banner.currentItem))
+        }
         b.vipTab.performClick()
         waitFor { b.vipLayout.vipList.count() == 3 }
         b.activityTab.performClick()

@@ -107,6 +107,7 @@ class WalletJobsTest {
         assertEquals("2.0M", b.cacheText.text.toString())
         b.cache.performClick()
         assertFalse(junk.exists())
+        assertEquals("0.0M", b.cacheText.text.toString())
         b.edition.performClick()
         waitUntil("update offered") { setting.popups().any { it is UpdataDialog } }
     }

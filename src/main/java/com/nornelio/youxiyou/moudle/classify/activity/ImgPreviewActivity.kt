@@ -37,7 +37,9 @@ class ImgPreviewActivity: BaseActivity<ActivityImagePreviewBinding>() {
         binding.banner.apply {
             // A missing "position" extra becomes "null", and toInt() then throws
             // NumberFormatException.
-            setStartPosition("${intent.getStringExtra("position")}".toInt())
+            // The looping banner keeps a copy of the last page at item 0, so the tapped picture is
+            // one item further on.
+            setStartPosition("${intent.getStringExtra("position")}".toInt() + 1)
             addBannerLifecycleObserver(this@ImgPreviewActivity)
             setBannerRound(20F)
             setAdapter(ImagePreviewBannerAdapter(imageList))

@@ -41,9 +41,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
                 }
             }
         } else if (view == binding.cache) {
-            // The shown cache size label is set only in initView, so it is not refreshed after
-            // clearing.
             CacheDataManager.clearAllCache(applicationContext)
+            binding.cacheText.text = CacheDataManager.getTotalCacheSize(applicationContext)
         }
     }
 
@@ -103,7 +102,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
 
     private fun initView() {
         statusBar()
-        // The cache size is read once when the screen opens.
+        // The cache size is read when the screen opens and again after clearing.
         binding.cacheText.text = CacheDataManager.getTotalCacheSize(applicationContext)
         binding.titleBar.titleText.text = "设置"
         binding.titleBar.backButton.setOnClickListener(this)
