@@ -68,6 +68,11 @@ private fun StandInServer.applicationsOf(user: User) = applications.getOrPut(thi
     }.reversed().toMutableList()
 }
 
+/** The title of the game's event [activeId], from the events the game detail serves (data/detail.json). */
+private fun StandInServer.eventTitle(gameId: Int, activeId: Int) =
+    data("detail").asJsonObject["games"].asJsonObject[gameId.toString()]?.asJsonObject?.get("events")?.asJsonArray
+        ?.map { it.asJsonObject }?.firstOrNull { it["id"].asInt == activeId }?.get("title")?.asString ?: ""
+
 /** Status 1 applying, 2 reviewed, 3 issued, 4 rejected. */
 private fun StandInServer.application(id: Int, p: Map<String, String>, small: JsonObject, status: Int, remark: String): Map<String, Any> {
     val start = p["start_time"]?.toLongOrNull() ?: throw Refusal(400, "请选择充值时间")
@@ -78,7 +83,7 @@ private fun StandInServer.application(id: Int, p: Map<String, String>, small: Js
     return ROLE.associateWith { p[it].orEmpty() } + mapOf(
         "id" to id, "game_id" to gameId, "active_id" to activeId, "small_id" to small["id"].asInt,
         "game_name" to (game?.get("game_name")?.asString ?: ""), "small_account" to small["nickname"].asString,
-        "game_activity_title" to (data("rebate").asJsonObject["activities"].asJsonObject[activeId.toString()]?.asString ?: ""),
+        "game_activity_title" to eventTitle(gameId, activeId),
         "start_time" to start, "end_time" to end, "recharge_amount" to amount(small, start, end),
         "content" to p["content"].orEmpty(), "status" to status, "remark" to remark,
         "create_time" to System.currentTimeMillis() / 1000

@@ -53,6 +53,8 @@ fun StandInServer.userRoutes() {
     route("/user/real-auth") { call ->
         val p = call.user.profile
         if (call.param("real_name").isEmpty() || call.param("idcard").isEmpty()) throw Refusal(400, "请输入姓名和身份证号码")
+        // A real-name service refuses an ID number that is not 17 digits and a check digit or X.
+        if (!call.param("idcard").matches(Regex("\\d{17}[\\dX]"))) throw Refusal(400, "身份证号码格式错误")
         p.realName = call.param("real_name")
         p.idcard = call.param("idcard")
         ""

@@ -56,7 +56,7 @@ class RebateTest {
     private fun next(from: Activity) = start(shadowOf(from).nextStartedActivity)
 
     private fun fromEventPage() = start(Intent(app, ApplyForRebateActivity::class.java)
-        .putExtra("id", "1").putExtra("activity_id", "2").putExtra("game_name", "星河纪元"))
+        .putExtra("id", "1").putExtra("activity_id", "102").putExtra("game_name", "星河纪元"))
 
     private fun <B> Activity.views(bind: (View) -> B) = bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
 
@@ -95,7 +95,7 @@ class RebateTest {
         await { v.rechargeMoney.text.toString() == "￥98.00" }
         v.applyButton.performClick()
         assertEquals("请输入申请活动信息", ShadowToast.getTextOfLatestToast())
-        v.applyContent.setText("申请累计充值返利")
+        v.applyContent.setText("申请累充返利")
         v.titleBar.secondaryTitleText.performClick()
         val records = shadowOf(apply).nextStartedActivity
         v.applyButton.performClick()
@@ -104,7 +104,7 @@ class RebateTest {
 
         val list = start(records)
         val row = rows(list.views(ActivityApplyforrebateRecordBinding::bind).recordList)[0]
-        assertEquals("累计充值返利", row.nameContent.text.toString())
+        assertEquals("累充返利", row.nameContent.text.toString())
         assertEquals("申请中", row.statusContent.text.toString())
         row.root.performClick()
         val detail = next(list).views(ActivityApplyforrebaterecorddetilBinding::bind)

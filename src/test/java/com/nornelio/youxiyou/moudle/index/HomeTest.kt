@@ -18,6 +18,7 @@ import com.nornelio.youxiyou.adapter.RankListAdapter
 import com.nornelio.youxiyou.adapter.RecommendListAdapter
 import com.nornelio.youxiyou.bean.GameInfo
 import com.nornelio.youxiyou.bean.RankListItemData
+import com.nornelio.youxiyou.databinding.ItemIndexClassifyListBinding
 import com.nornelio.youxiyou.databinding.ItemIndexListItemBinding
 import com.nornelio.youxiyou.databinding.LayoutTitleBarBinding
 import com.nornelio.youxiyou.moudle.index.activity.MoreActivity
@@ -91,8 +92,12 @@ class HomeTest {
     @Test
     fun homeTabShowsTheCatalogue() {
         val b = home().binding
-        waitFor { b.recommendLayout.banner.realCount == 3 && count(b.recommendLayout.rvRecommend) == 4 && b.recommendLayout.gvClassify.count == 4 }
+        waitFor { b.recommendLayout.banner.realCount == 3 && count(b.recommendLayout.rvRecommend) == 4 && b.recommendLayout.gvClassify.count == 3 }
         assertEquals("龙城霸业", b.tvSearchHint.text.toString())
+        ItemIndexClassifyListBinding.bind(b.recommendLayout.gvClassify.getChildAt(1)).name.performClick()
+        val type = Robolectric.buildActivity(MoreActivity::class.java, started()).setup().get()
+        waitFor { count(type.findViewById(R.id.G1)) == 3 }
+        assertEquals("策略竞技", LayoutTitleBarBinding.bind(type.findViewById<View>(R.id.Q4)!!).titleText.text)
         b.ivNewGame.performClick()
         waitFor { count(b.newGameLayout.rvNewGame) == 3 }
         b.tvRank.performClick()
@@ -120,7 +125,6 @@ class HomeTest {
     fun firstRunChainsUpdateGameEnterAndPopup() {
         setGameId("2")
         server.route("/game-details/details") { mapOf("game_name" to "龙城霸业") }
-        server.route("/screen/details") { Gson().toJson(mapOf("image" to "/img/popup.png", "type" to 3, "type_val" to "1")) }
         val decor = home().requireActivity().window.decorView as ViewGroup
         fun <V : View> popup(id: Int): V? = decor.getChildAt(decor.childCount - 1).findViewById(id)
         waitFor { popup<TextView>(R.id.q5)?.text == "1.1.0" }
@@ -130,7 +134,9 @@ class HomeTest {
         assertEquals("2", started()!!.getStringExtra("game_id"))
         waitFor { popup<View>(R.id.l2) != null }
         popup<View>(R.id.l2)!!.performClick()
-        assertEquals(TopicActivity::class.java.name, started()!!.component!!.className)
+        val topic = started()!!
+        assertEquals(TopicActivity::class.java.name, topic.component!!.className)
+        assertEquals("1", topic.getStringExtra("id"))
         assertFalse(UserSession.isFirstOpen())
     }
 

@@ -90,7 +90,12 @@ class ProfileJobsTest {
     fun passesTheRealNameFormAndSeesItMaskedAfterwards() {
         val form = Robolectric.buildActivity(CertificationActivity::class.java,
             Intent().putExtra("real_status", "0").putExtra("real_name", "").putExtra("real_num", "")).setup().get()
-        ActivityCertificationBinding.bind(form.content).run { edRealName.setText("张小游"); edIdNum.setText("110101199001011234"); bindRealAuth.performClick() }
+        ActivityCertificationBinding.bind(form.content).run {
+            edRealName.setText("张小游"); edIdNum.setText("12345"); bindRealAuth.performClick()
+            waitUntil("short number refused") { ShadowToast.getTextOfLatestToast() == "身份证号码格式错误" }
+            assertEquals("", user.profile.idcard)
+            edIdNum.setText("110101199001011234"); bindRealAuth.performClick()
+        }
         waitUntil("verified") { form.isFinishing }
         val p = user.profile
         val shown = Robolectric.buildActivity(CertificationActivity::class.java,
