@@ -13,7 +13,8 @@ fun StandInServer.detailRoutes() {
     fun rows(id: String, name: String) = of(id, name).asJsonArray.map { it.asJsonObject }
     var likeTurn = 0
 
-    route("/game-category/cate-list") { categories.map { mapOf("id" to it["id"], "type_name" to it["type_name"]) } }
+    val names = categoryNames()
+    route("/game-category/cate-list") { names }
     route("/game-category/cate-game-list") { call ->
         val ids = categories.firstOrNull { it["id"].asString == call.param("cate_id") }?.get("games")?.asJsonArray
             ?: throw Refusal(400, "分类不存在")
@@ -52,3 +53,7 @@ fun StandInServer.detailRoutes() {
         ""
     }
 }
+
+/** The categories of data/detail.json as the category lists show them: id and name. */
+internal fun StandInServer.categoryNames() = data("detail").asJsonObject["categories"].asJsonArray
+    .map { val c = it.asJsonObject; mapOf("id" to c["id"], "type_name" to c["type_name"]) }
