@@ -29,7 +29,6 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.io.FileDescriptor
-import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 
@@ -146,7 +145,7 @@ object BitmapUtil {
                     emitter.onNext(false)
                     emitter.onComplete()
                 }
-            } catch (e: FileNotFoundException) {
+            } catch (e: Exception) {
                 Logger.logError("android Q", "android Q 保存失败")
                 e.printStackTrace()
                 emitter.onError(e)
@@ -175,8 +174,14 @@ object BitmapUtil {
             try {
                 val outputStream = context.contentResolver.openOutputStream(uri!!)
                 // Quality 100 is the highest JPEG quality.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
+                val saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
                 outputStream!!.close()
+                // A failed compress leaves an empty row behind: remove it and report the failure.
+                if (!saved) {
+                    context.contentResolver.delete(uri, null, null)
+                    emitter.onNext(false)
+                    emitter.onComplete()
+                }
             } catch (e: java.lang.Exception) {
                 Logger.logError("android Q", "android Q 保存失败")
                 e.printStackTrace()
@@ -254,7 +259,7 @@ object BitmapUtil {
     }
 
     /**
-     * Reads only the first row. Returns "" when the query gives no cursor.
+     * Reads only the first row. Returns "" when the query gives no cursor or no row.
      */
     fun getRealPathFromUri(uri: Uri, context: Context): String {
         var path = ""
@@ -262,8 +267,9 @@ object BitmapUtil {
         val cursor = context.contentResolver.query(uri, projection, null, null, null)
         if (null != cursor) {
             val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            path = cursor.getString(columnIndex)
+            if (cursor.moveToFirst()) {
+                path = cursor.getString(columnIndex)
+            }
             cursor.close()
         }
         return path
@@ -345,9 +351,9 @@ object BitmapUtil {
     /**
      * 按照150*150的目标尺寸采样压缩图片
      * @param pathName String
-     * @return Bitmap
+     * @return Bitmap, or null when the file is no decodable image
      */
-    fun decodeSampledBitmap(pathName: String): Bitmap {
+    fun decodeSampledBitmap(pathName: String): Bitmap? {
         // The first pass reads only the dimensions, so the sample size is known before any pixels
         // are allocated.
         val option = BitmapFactory.Options()
@@ -396,7 +402,7 @@ object BitmapUtil {
         // path on failure. The rotation is applied to the pixels because Bitmap.compress writes no
         // EXIF orientation.
         val compressFilePath: String = File(filePath).path
-        var compressBitmap: Bitmap? = decodeSampledBitmap(filePath)
+        var compressBitmap: Bitmap? = decodeSampledBitmap(filePath) ?: return filePath
         val degree = readExifRotation(filePath)
         //按读取到的角度旋转
         if (degree != 0) {

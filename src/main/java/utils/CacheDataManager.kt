@@ -3,6 +3,7 @@ package utils
 import android.content.Context
 import android.os.Environment
 import java.io.File
+import java.util.Locale
 
 object CacheDataManager {
 
@@ -57,10 +58,8 @@ object CacheDataManager {
     }
 
     fun formatSize(size: Long): String {
-        // The part after the dot is the KB remainder, not a decimal. For example, 1572864 bytes
-        // gives "1.512M".
-        val kiloByte = size / 1024
-        return (kiloByte / 1024).toInt().toString() + "." + (kiloByte % 1024).toInt() + "M"
+        // Megabytes with two decimals, for example 1572864 bytes gives "1.50M".
+        return String.format(Locale.US, "%.2fM", size / 1024.0 / 1024.0)
     }
 
     /**
@@ -76,7 +75,7 @@ object CacheDataManager {
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             val externalCacheDir = context?.getExternalCacheDir()
             val externalSize = if (externalCacheDir != null) getFolderSize(externalCacheDir) else null
-            cacheSize = (cacheSize ?: 0L) + externalSize!!
+            cacheSize = (cacheSize ?: 0L) + (externalSize ?: 0L)
         }
         return cacheSize?.let { formatSize(it) }
     }

@@ -1,5 +1,7 @@
 package com.nornelio.youxiyou.moudle.personal
 
+import android.content.ContextWrapper
+import android.os.Environment
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
@@ -31,11 +33,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import rxhttp.RxHttp
 import rxhttp.toFlow
 import server.StandInServer
 import server.orders
+import utils.CacheDataManager
 import java.io.File
 import java.time.Duration
 
@@ -101,13 +105,17 @@ class WalletJobsTest {
 
     @Test
     fun settingsShowsTheCacheSizeClearsItAndFindsTheNewerVersion() {
-        val junk = File(RuntimeEnvironment.getApplication().cacheDir, "junk").apply { writeBytes(ByteArray(2 * 1024 * 1024)) }
+        val junk = File(RuntimeEnvironment.getApplication().cacheDir, "junk").apply { writeBytes(ByteArray(3 * 512 * 1024)) }
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val b = ActivitySettingBinding.bind(setting.content)
-        assertEquals("2.0M", b.cacheText.text.toString())
+        assertEquals("1.50M", b.cacheText.text.toString())
+        // A mounted card whose cache directory the system can't give counts as empty.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val noCard = object : ContextWrapper(setting) { override fun getExternalCacheDir(): File? = null }
+        assertEquals("1.50M", CacheDataManager.getTotalCacheSize(noCard))
         b.cache.performClick()
         assertFalse(junk.exists())
-        assertEquals("0.0M", b.cacheText.text.toString())
+        assertEquals("0.00M", b.cacheText.text.toString())
         b.edition.performClick()
         waitUntil("update offered") { setting.popups().any { it is UpdataDialog } }
     }
