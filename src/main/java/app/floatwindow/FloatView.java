@@ -837,10 +837,20 @@ public class FloatView extends FrameLayout implements View.OnTouchListener {
     }
 
     /**
-     * Removes the view only if it is attached. windowManager and instance are always cleared.
+     * Removes the view only if it is attached. The slide and hide timers are stopped, and
+     * windowManager and instance are always cleared.
      * Later show calls on this object add nothing, and getInstance builds a new one.
      */
     public final void removeView() {
+        if (slideTimer != null) {
+            sliding = false;
+            slideTimer.cancel();
+            slideTimer = null;
+        }
+        if (hideTimer != null) {
+            hideTimer.cancel();
+            hideTimer = null;
+        }
         if (isShown()) {
             if (windowManager != null) {
                 windowManager.removeViewImmediate(FloatView.this);

@@ -119,6 +119,7 @@ public class CustomServiceBean implements Parcelable {
             bean.setRoleId(preferences.getString("roleId", "1"));
             bean.setRoleName(preferences.getString("roleName", "default"));
             bean.setRolePartyName(preferences.getString("rolePartyName", "default"));
+            bean.setRoleServerName(preferences.getString("roleServerName", "default"));
             bean.setProductCode(preferences.getString("productCode", ""));
             bean.setVipLevel(preferences.getString("vipLevel", "0"));
             // The stored int is a ThemeColor ordinal and defaults to 1, the second constant; a
@@ -126,6 +127,8 @@ public class CustomServiceBean implements Parcelable {
             bean.setMainColor(ThemeColor.values()[preferences.getInt("mainColor", 1)]);
             bean.setColor(preferences.getInt("color", 0));
             bean.setChannelCode(preferences.getString("channelCode", "0"));
+            // Saved as "1" or "0"; nothing saved keeps the default, shown.
+            bean.setShowUploadPhoto("1".equals(preferences.getString("isShowUploadPhoto", "1")));
             bean.setIconUrl(preferences.getString("iconUrl", "default"));
             bean.setTitle(preferences.getString("title", "客服中心"));
             bean.setExtend(preferences.getString("extend", ""));

@@ -73,6 +73,7 @@ import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
@@ -524,10 +525,10 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
     public void compressVideo(Context context, String path, final int retries, String messageKey) {
         String dest;
         if (!path.contains("_quick_copy")) {
-            // First pass only: "clip.mp4" becomes "clip_quick_copy_1.mp4". Only ".mp4" is
-            // replaced, so for other extensions dest equals path and the compressor writes onto
-            // its own source.
-            dest = path.replace(".mp4", "_quick_copy_" + 1 + ".mp4");
+            // First pass only: "clip.mp4" becomes "clip_quick_copy_1.mp4", and "clip.mov"
+            // "clip_quick_copy_1.mp4", so the compressor never writes onto its own source.
+            int dot = path.lastIndexOf('.');
+            dest = (dot > path.lastIndexOf('/') ? path.substring(0, dot) : path) + "_quick_copy_" + 1 + ".mp4";
         } else {
             int index = path.indexOf("_quick_copy_" + "");
             // Takes the text between "_quick_copy_" and the trailing 4 chars as the pass count, so
@@ -546,6 +547,11 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
         r.setDataSource(path);
         String heights = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         String widths = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        try {
+            r.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         Log.e(logTag, "destPath " + dest);
         // retries indexes BITRATES directly, so the first pass (retries 5) uses 2_500_000 and each
@@ -556,9 +562,9 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onProgress(float i) {
-                // Throttles progress messages to one per 500 ms, but a value of 100 or more always
-                // passes so the final update is never dropped.
-                if (i < 100 && System.currentTimeMillis() - lastUpdate < 500) {
+                // Throttles progress messages to one per 500 ms, but a value of 1 (all done) or more
+                // always passes so the final update is never dropped.
+                if (i < 1 && System.currentTimeMillis() - lastUpdate < 500) {
                     return;
                 }
 
@@ -571,9 +577,8 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
                     JSONObject params = new JSONObject();
                     params.put("messageKey", messageKey);
-                    // The value is multiplied by 100 before formatting, which treats it as a 0..1
-                    // fraction, e.g. 0.37 shows as "压缩中37%". The "< 100" throttle test above
-                    // compares it on a 0..100 scale.
+                    // The value is a 0..1 fraction, multiplied by 100 before formatting, e.g. 0.37
+                    // shows as "压缩中37%".
                     params.put("rate", "压缩中" + ddf1.format(i * 100) + '%');
                     ret.put("params", params);
                     Log.d("QKCustomService", "onProgressUpdate:" + "压缩中" + ddf1.format(i * 100) + '%');
@@ -598,14 +603,14 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                 int times = retries;
                 Log.e(logTag, "len " + file.length() / 1024 / 1024);
                 // Above 20 MB and with retries left, it recompresses the new output at the next
-                // lower bitrate. The upload below still runs for this oversized file as well, so
-                // one oversized pass can produce two uploads under the same messageKey.
+                // lower bitrate, and only that pass's output is uploaded.
                 if (file.length() / 1024 / 1024 > 20) {
                     // times reaches 0 after five recompressions from the initial 5, which is the
                     // lowest bitrate. After that only a toast is shown and the oversized file is
                     // still uploaded.
                     if (times >= 1) {
                         compressVideo(context, path, times - 1, messageKey);
+                        return;
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -637,6 +642,11 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(uri);
         Bitmap image = retriever.getFrameAtTime();
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         JSONObject ret = new JSONObject();
         try {
@@ -689,6 +699,8 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A failed read fails the upload instead of sending a cut body.
+                    throw new IOException(e);
                 }
             }
 
@@ -893,9 +905,9 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 int totalSize = result.size();
                 int index = 0;
-                // One slot per picked item, filled in order. Videos "continue" without filling a
-                // slot, so any video leaves a null entry and the check below cancels the whole
-                // selectImage message.
+                // One slot per picked item, filled in order. Videos are sent on their own and
+                // "continue" without filling a slot, so only the first index slots (the images)
+                // make the selectImage message.
                 String[] base64Photo = new String[totalSize];
 
                 runOnUiThread(new Runnable() {
@@ -966,16 +978,20 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                 // The dialog is dismissed only on this path. A return inside the try further down
                 // happens after the dismiss.
                 runOnUiThread(LoadingDialog::dismiss);
+                // Videos alone send no selectImage.
+                if (index == 0) {
+                    return;
+                }
                 //将String 转 JSONArray
                 JSONArray photoArr;
                 try {
                     JSONObject ret = new JSONObject();
 
-                    photoArr = new JSONArray(base64Photo);
+                    photoArr = new JSONArray(Arrays.copyOf(base64Photo, index));
                     Log.e("LocalMediatag3", photoArr.toString());
 
                     // 任一结果为空时不发送
-                    for (int i = 0; i < totalSize; i++) {
+                    for (int i = 0; i < index; i++) {
                         String rawRet = (String) photoArr.get(i);
                         if (rawRet == null || rawRet.length() == 0) {
                             return;
@@ -1011,8 +1027,9 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                 int g = json.optInt("g");
                 int b = json.optInt("b");
                 // Missing channels default to 0, so JSON without "a" gives a fully transparent
-                // bar.
-                this.getWindow().setNavigationBarColor(Color.argb(a, r, g, b));
+                // bar. The window is changed on the main thread; this subscriber runs in the
+                // background.
+                runOnUiThread(() -> getWindow().setNavigationBarColor(Color.argb(a, r, g, b)));
 
             } catch (Exception e) {
                 e.printStackTrace();
