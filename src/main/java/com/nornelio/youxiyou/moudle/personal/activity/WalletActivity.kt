@@ -32,10 +32,12 @@ import utils.showToast
 class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListener {
 
     /**
-     * This default matches the 50 preset and is used when the user recharges without touching any
-     * amount control.
+     * The selected preset; this default matches the 50 preset. It is the amount whenever the
+     * custom field is empty.
      */
     private var rechargeAmount:String = "50"
+    /** The custom field's text; a typed amount replaces the preset. */
+    private var typedAmount:String = ""
     /**
      * This value is stored but never read in this class.
      */
@@ -46,7 +48,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
         val url = "/spend-balance/create-order"
         RxHttp.postEncryptJson(url)
                 .add("pay_code", "alipay")
-                .add("total_amount", rechargeAmount)
+                .add("total_amount", typedAmount.ifEmpty { rechargeAmount })
             .toFlowResponse<PayInfoData>()
             .catch { ErrorLogger.log(it) }
             .collect {
@@ -107,10 +109,9 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
             override fun afterTextChanged(s: Editable?) {
-                // Any edit to the field, including clearing it, replaces the amount. A preset tap
-                // clears the field and then sets rechargeAmount, so the preset value wins over
-                // this listener firing on the empty text.
-                rechargeAmount = s.toString()
+                // Clearing the field, by hand or by a preset tap, falls back to the preset that
+                // looks selected.
+                typedAmount = s.toString()
             }
         })
     }
@@ -127,9 +128,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), View.OnClickListen
                 )
             }
             binding.money50Text -> {
-                // Clearing the field triggers afterTextChanged with "", which resets
-                // rechargeAmount. The preset assignment below must stay after this line, or the
-                // amount ends up empty.
+                // Clearing the field drops a typed amount, so the preset set below is sent.
                 binding.moneyInput.text = Editable.Factory.getInstance().newEditable("")
                 binding.moneyInput.clearFocus()
                 // Only the text colour and background of the six preset views mark the choice.
