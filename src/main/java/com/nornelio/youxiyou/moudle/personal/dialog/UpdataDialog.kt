@@ -70,6 +70,9 @@ class UpdataDialog(
 
             override fun onFailed() {
                 Logger.logError("DownloadHelper", "onFailed")
+                // The buttons come back, so the download can be tried again.
+                binding.progressBar.visibility = View.GONE
+                binding.bottomLayout.visibility = View.VISIBLE
             }
 
             @RequiresApi(Build.VERSION_CODES.N)
