@@ -27,6 +27,8 @@ class XieyiActivity : BaseActivity<ActivityWebviewBinding>() {
     private fun onBackClick(view: View) {
         if (url.isNotEmpty()) {
             ActivityNavigator.startActivity(this, MainActivity::class.java)
+            // The main screen is started here, so onDestroy does not start it again.
+            url = ""
             finish()
         }else{
             finish()
@@ -83,7 +85,8 @@ class XieyiActivity : BaseActivity<ActivityWebviewBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (url.isNotEmpty()) {
+        // A system back press leaves a url page for the main screen; a configuration change does not.
+        if (url.isNotEmpty() && isFinishing) {
             ActivityNavigator.startActivity(this, MainActivity::class.java)
             finish()
         }else{

@@ -14,9 +14,11 @@ import com.nornelio.youxiyou.databinding.ActivityRegisterBinding
 import com.nornelio.youxiyou.databinding.ActivityWebviewBinding
 import com.nornelio.youxiyou.databinding.DialogExitBinding
 import com.nornelio.youxiyou.moudle.personal.dialog.ExitDialog
+import com.nornelio.youxiyou.moudle.webview.XieyiActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -151,12 +153,16 @@ class AccountTest {
             await { page.titleBar.titleText.text == title }
             assertTrue(page.contentLayout.getChildAt(0) is WebView)
         }
-        v.yonghuxieyi.performClick()
         val url = "http://127.0.0.1/page.html"
-        val page = start(Intent().setComponent(shadowOf(login).nextStartedActivity.component).putExtra("url", url))
+        // A rotation stays on the page; back opens the main screen once.
+        val c = Robolectric.buildActivity(XieyiActivity::class.java, Intent().putExtra("url", url)).setup().recreate()
+        val page = c.get()
+        assertNull(shadowOf(page).nextStartedActivity)
         val p = page.views(ActivityWebviewBinding::bind)
         assertEquals(url, shadowOf(p.webView).lastLoadedUrl)
         p.titleBar.backButton.performClick()
+        c.destroy()
         assertEquals("com.nornelio.youxiyou.MainActivity", shadowOf(page).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(page).nextStartedActivity)
     }
 }
