@@ -1,6 +1,7 @@
 package com.nornelio.youxiyou.moudle.personal
 
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.nornelio.youxiyou.databinding.ActivityAboutUsBinding
@@ -9,6 +10,7 @@ import com.nornelio.youxiyou.databinding.ActivityRechargeRecordBinding
 import com.nornelio.youxiyou.databinding.ActivityRevenueAndExpenditureRecordsBinding
 import com.nornelio.youxiyou.databinding.ActivitySettingBinding
 import com.nornelio.youxiyou.databinding.ActivityWalletBinding
+import com.nornelio.youxiyou.databinding.DialogUpdataBinding
 import com.nornelio.youxiyou.databinding.DialogYouhuiquanDescBinding
 import com.nornelio.youxiyou.databinding.ItemCouponListBinding
 import com.nornelio.youxiyou.moudle.classify.dialog.YouhuiquanDescDialog
@@ -56,6 +58,7 @@ class WalletJobsTest {
         val b = ActivityWalletBinding.bind(wallet.get().content)
         waitUntil("balance shown") { b.moneyText.text.toString() == "128.00" }
         b.money100Text.performClick()
+        b.moneyInput.setText("7"); b.moneyInput.setText("") // a typed amount deleted again leaves the preset
         b.rechargeButton.performClick()
         waitUntil("unpaid") { ShadowToast.getTextOfLatestToast() == "支付失败" }
         assertEquals(listOf("100"), user.orders.map { it.amount })
@@ -110,6 +113,12 @@ class WalletJobsTest {
         assertEquals("0.0M", b.cacheText.text.toString())
         b.edition.performClick()
         waitUntil("update offered") { setting.popups().any { it is UpdataDialog } }
+        // The network drops: a failed download brings the buttons back to try again.
+        val update = DialogUpdataBinding.bind(setting.popups().filterIsInstance<UpdataDialog>().single().popupImplView)
+        server.stop()
+        update.confirm.performClick()
+        waitUntil("buttons back") { update.bottomLayout.visibility == View.VISIBLE }
+        assertEquals(View.GONE, update.progressBar.visibility)
     }
 
     @Test
