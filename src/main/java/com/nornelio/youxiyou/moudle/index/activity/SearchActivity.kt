@@ -129,6 +129,7 @@ class SearchActivity : BaseActivity<ActivitySearchHistoryBinding>(), View.OnClic
     override fun onResume() {
         super.onResume()
         //历史搜索数据
+        binding.searchHistory.visibility = View.VISIBLE
         binding.searchHistory.adapter = object : TagAdapter<String>(UserSession.searchHistory.toList()) {
             override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                 val tvTag = ItemIndexClassifyListBinding.inflate(layoutInflater)

@@ -52,9 +52,9 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
                         binding.smartLayout.finishLoadMore()
                         adapter.addAll(response.list)
                     }
-                    // The empty view reflects only the latest response, so an empty later page
-                    // also hides the list.
-                    if (response.list.isNotEmpty()) {
+                    // The empty view shows only when a refresh finds nothing; an empty later page
+                    // keeps the rows already loaded.
+                    if (response.list.isNotEmpty() || !paging.isRefresh()) {
                         binding.emptyView.visibility = View.GONE
                         binding.smartLayout.visibility = View.VISIBLE
                     } else {
@@ -82,8 +82,8 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
         binding.searchList.adapter = adapter
 
         lifecycleScope.launch {
-            // The first load sends the keyword with its spaces, unlike refreshList.
-            getSearchList(binding.tvKeyword.text.toString())
+            // Every load sends the keyword without spaces, as refreshList and the history do.
+            getSearchList(binding.tvKeyword.text.toString().replace(" ", ""))
         }
 
         binding.back.setOnClickListener(this)
@@ -115,7 +115,7 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding>(), View.OnCli
         binding.smartLayout.setOnRefreshListener { refreshList() }
         binding.smartLayout.setOnLoadMoreListener {
             lifecycleScope.launch {
-                getSearchList(binding.tvKeyword.text.toString())
+                getSearchList(binding.tvKeyword.text.toString().replace(" ", ""))
             }
         }
     }
