@@ -77,9 +77,9 @@ class RechargeBlanceListActivity : BaseActivity<ActivityRevenueAndExpenditureRec
                 if (pager.isRefresh()) binding.smart.finishRefresh()
                 else binding.smart.finishLoadMore()
             }.collect {
-                // An empty page hides the refresh layout entirely, so an empty later page also
-                // hides rows already loaded.
-                if (it.list.isNotEmpty()) {
+                // Only an empty first page hides the refresh layout; an empty later page keeps
+                // the rows already loaded.
+                if (it.list.isNotEmpty() || !pager.isRefresh()) {
                     binding.emptyView.visibility = View.GONE
                     binding.smart.visibility = View.VISIBLE
                 } else {

@@ -40,9 +40,9 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
                 }
             }
             .collect {
-                // An empty page swaps the list for the empty view; this also happens when a later
-                // page comes back empty.
-                if (it.list.isNotEmpty()) {
+                // An empty first page swaps the list for the empty view; an empty later page
+                // keeps the records already shown.
+                if (it.list.isNotEmpty() || !pageHelper.isRefresh()) {
                     binding.emptyView.visibility = View.GONE
                     binding.smartRefresh.visibility = View.VISIBLE
                 } else {
