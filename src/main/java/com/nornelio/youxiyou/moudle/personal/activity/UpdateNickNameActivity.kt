@@ -39,9 +39,8 @@ class UpdateNickNameActivity : BaseActivity<ActivityUpdataNicknameBinding>(),
         } else if (v == binding.clearText) {
             binding.edNickname.text.clear()
         } else if (v == binding.confirm) {
-            // The empty check is not trimmed, so a name of only spaces passes both checks and is
-            // sent as typed.
-            if (binding.edNickname.text.toString().length == 0) {
+            // The empty check is trimmed, so a name of only spaces counts as empty.
+            if (binding.edNickname.text.trim().length == 0) {
                 ToastUtils.show("昵称不能为空")
                 return
             }

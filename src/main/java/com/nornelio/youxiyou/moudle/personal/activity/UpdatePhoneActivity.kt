@@ -135,7 +135,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
 
     private suspend fun changePhone() {
         RxHttp.postJson("/user/change-phone")
-            .add("phone", binding.newPhoneInput.text.toString())
+            .add("phone", binding.newPhoneInput.text.toString().trim())
             .add("code", binding.newSmsInput.text.toString())
             .toFlow<String>()
             .catch { ErrorLogger.log(it) }

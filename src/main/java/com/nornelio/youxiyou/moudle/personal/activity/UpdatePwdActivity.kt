@@ -51,9 +51,8 @@ class UpdatePwdActivity :BaseActivity<ActivityUpdataPasswordBinding>(),
                 ToastUtils.show("请确认新密码")
                 return
             }
-            // The range check uses the untrimmed new password, while the sent value is trimmed;
-            // e.g. "abcde " passes as 6 chars but "abcde" (5) is sent.
-            if (binding.edNewPassword.text.toString().length > 16 || binding.edNewPassword.text.toString().length < 6) {
+            // The range check uses the trimmed new password, the value that is sent.
+            if (binding.edNewPassword.text.trim().length > 16 || binding.edNewPassword.text.trim().length < 6) {
                 ToastUtils.show("请输入6-16位字符的密码")
                 return
             }
