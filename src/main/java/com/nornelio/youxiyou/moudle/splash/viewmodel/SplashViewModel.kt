@@ -47,4 +47,8 @@ class SplashViewModel : ViewModel() {
         }, 1000, 1000)
 
     }
+
+    override fun onCleared() {
+        timer.cancel()
+    }
 }
