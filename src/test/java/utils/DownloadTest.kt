@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.XPopup
+import com.nornelio.youxiyou.adapter.DownLoadCenterAdapter
 import com.nornelio.youxiyou.bean.DownLoadTaskData
 import com.nornelio.youxiyou.dao.bean.ApkInfoData
 import com.nornelio.youxiyou.dao.utils.DatbaseHelper
@@ -127,6 +128,30 @@ class DownloadTest {
         waitFor { !DownLoadManager.hasPendingTasks() }
         assertEquals(View.VISIBLE, row.title.visibility)
         assertEquals("安装", row.title.text.toString())
+    }
+
+    // A row bound again for another game (here the list changes order) follows that game alone:
+    // not the download tapped or bound on it before, and it shows the new game's three tags.
+    @Test
+    fun aCentreRowBoundForAnotherGameShowsOnlyThatGame() {
+        listOf(3, 4).forEach { DatbaseHelper.CheckIdAlready(ApkInfoData(it, "", false, true)) }
+        waitFor { DatbaseHelper.getAllList().get().size == 2 }
+        val screen = Robolectric.buildActivity(DownLoadCenterActivity::class.java).setup().get()
+        val list = ActivityDownloadBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)).downloadList
+        waitFor { list.childCount > 0 }
+        val row = ItemIndexListBinding.bind(list.getChildAt(0))
+        holdFile()
+        row.title.performClick()
+        waitFor { fileAsked }
+        val adapter = list.adapter as DownLoadCenterAdapter
+        adapter.notifyDataSetChanged()
+        waitFor { !list.isLayoutRequested }
+        adapter.submitList(listOf(adapter.items[1].copy(game_tag_name = "热门,福利,新游"), adapter.items[0]))
+        waitFor { row.gameName.text == "三国志战略" }
+        hold.countDown()
+        waitFor { stored(3)?.apk_isdownload == true }
+        assertEquals(listOf("下载", View.VISIBLE, View.GONE, View.VISIBLE),
+            listOf(row.title.text.toString(), row.title.visibility, row.horiProgress.visibility, row.gameTag3.visibility))
     }
 
     @Test

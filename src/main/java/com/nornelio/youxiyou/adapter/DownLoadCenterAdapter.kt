@@ -2,6 +2,7 @@ package com.nornelio.youxiyou.adapter
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornelio.youxiyou.application.YouXiYouApplication
@@ -17,6 +18,7 @@ import utils.DownLoadManager
 import utils.Logger
 import utils.ScreenUtil
 import utils.UriUtils
+import utils.showToast
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.content.Context
 import android.view.ViewGroup
@@ -30,6 +32,13 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
     BaseQuickAdapter<GameInfo, RecommendListAdapter.GameListViewHolder>() {
     private var apkInfoList: ArrayList<ApkInfoData> = arrayListOf()
     private var coroutineScope: Job? = null
+    // The progress observer each row follows; binding or tapping the row again replaces it.
+    private val rowObservers = HashMap<RecommendListAdapter.GameListViewHolder, Observer<DownLoadTaskData>>()
+
+    private fun observeProgress(holder: RecommendListAdapter.GameListViewHolder, observer: Observer<DownLoadTaskData>) {
+        rowObservers.put(holder, observer)?.let { DownLoadManager.getLiveData()?.removeObserver(it) }
+        DownLoadManager.getLiveData()?.observe(activity, observer)
+    }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
             RecommendListAdapter.GameListViewHolder(parent)
@@ -37,6 +46,8 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
     override fun onBindViewHolder(holder: RecommendListAdapter.GameListViewHolder, position: Int, item: GameInfo?) {
         holder.binding.title.visibility = View.VISIBLE
         holder.binding.gameName.maxEms = 12
+        // A recycled row stops following the progress it followed for its previous game.
+        rowObservers.remove(holder)?.let { DownLoadManager.getLiveData()?.removeObserver(it) }
 
         // Throws if the item or its id is null. The button label is decided here from whether the
         // stored APK path is non-empty and still readable, so a deleted file falls back to "下载".
@@ -75,7 +86,7 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
             val taskLiveData = DownLoadManager.getLiveData()
             if (taskLiveData != null) {
                 // 观察任务的进度变化
-                taskLiveData.observe(activity) { newTask ->
+                observeProgress(holder) { newTask ->
                     if (newTask.progress < 100) {
                         holder.binding.horiProgress.visibility = View.VISIBLE
                         holder.binding.title.visibility = View.GONE
@@ -90,13 +101,13 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
         }
 
 
-        // Each pass overwrites the label, so only the last list entry decides it. "安装" survives
-        // only when the last entry's apk_id matches this item. An empty list leaves the label from
-        // the database query.
+        // "安装" when any entry's apk_id matches this item, else "下载". An empty list leaves the
+        // label from the database query.
         for (i in apkInfoList.indices) {
             if (item!!.id == apkInfoList[i].apk_id) {
                 holder.binding.title.text = "安装"
                 Logger.logError("posionList.indice", item.game_name)
+                break
             } else {
                 Logger.logError("posionList.indices", item.game_name)
 
@@ -107,28 +118,32 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
         holder.binding.gameName.text = item.game_name
         holder.binding.gameTypeText.text = item.game_type_name
         holder.binding.gameTime.text = item.game_server_open_time
-        // Tags are comma-separated. A null string gives a null size and falls to else. More than
-        // three tags also hide all three views.
+        // Tags are comma-separated and the first three are shown. A null string gives a null size
+        // and falls to else. Every branch sets all three visibilities since rows are recycled.
         val list = item.game_tag_name?.split(",")
-        val size = list?.size
-        // Views are only ever hidden here, never made visible again, so a recycled holder can keep
-        // tags hidden from an earlier item.
+        val size = list?.size?.coerceAtMost(3)
         when (size) {
             3 -> {
                 holder.binding.gameTag1.text = list!![0]
                 holder.binding.gameTag2.text = list[1]
                 holder.binding.gameTag3.text = list[2]
+                holder.binding.gameTag1.visibility = View.VISIBLE
+                holder.binding.gameTag2.visibility = View.VISIBLE
+                holder.binding.gameTag3.visibility = View.VISIBLE
             }
 
             2 -> {
                 holder.binding.gameTag1.text = list!![0]
                 holder.binding.gameTag2.text = list[1]
+                holder.binding.gameTag1.visibility = View.VISIBLE
+                holder.binding.gameTag2.visibility = View.VISIBLE
                 holder.binding.gameTag3.visibility = View.GONE
 
             }
 
             1 -> {
                 holder.binding.gameTag1.text = list!![0]
+                holder.binding.gameTag1.visibility = View.VISIBLE
                 holder.binding.gameTag2.visibility = View.GONE
                 holder.binding.gameTag3.visibility = View.GONE
             }
@@ -161,7 +176,7 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
                         val taskLiveData = DownLoadManager.getLiveData()
                         if (taskLiveData != null) {
                             // 观察任务的进度变化
-                            taskLiveData.observe(activity) { newTask ->
+                            observeProgress(holder) { newTask ->
                                 if (DownLoadManager.hasPendingTasks() && item.id.toString() == DownLoadManager.getFirstTask().gameId) {
                                     Logger.logError("DownLoadManager", position.toString())
 
@@ -184,7 +199,7 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
 
                 },
                 onError = { e ->
-
+                    "下载异常请联系客服".showToast()
                 }
             )
 
@@ -210,7 +225,7 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
                 val taskLiveData = DownLoadManager.getLiveData()
                 if (taskLiveData != null) {
                     // 观察任务的进度变化
-                    taskLiveData.observe(activity) { newTask ->
+                    observeProgress(holder) { newTask ->
                         val currentItem = getItem(position)
                         if (currentItem != null && currentItem.id == item.id) {
                             Logger.logError("DownLoadManager", position.toString())
