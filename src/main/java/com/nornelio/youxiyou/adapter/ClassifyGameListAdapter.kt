@@ -36,7 +36,8 @@ class ClassifyGameListAdapter(val activity: FragmentActivity?) :
             holder.binding.discountText.visibility = View.GONE
         }
 
-        // Tags arrive comma-separated. For example, "RPG,卡牌" gives two tags.
+        // Tags arrive comma-separated and the first three are shown. For example, "RPG,卡牌" gives
+        // two tags.
         val tags: List<String>? = item?.game_tag_name?.split(",")
         // This check must come first because splitting an empty string gives one empty tag, which
         // would show an empty first label.
@@ -45,7 +46,7 @@ class ClassifyGameListAdapter(val activity: FragmentActivity?) :
             holder.binding.gameTag2.visibility = View.GONE
             holder.binding.gameTag3.visibility = View.GONE
         } else {
-            when (tags?.size) {
+            when (tags?.size?.coerceAtMost(3)) {
                 1 -> {
                     holder.binding.gameTag1.visibility = View.VISIBLE
                     holder.binding.gameTag1.text = tags[0]

@@ -44,9 +44,9 @@ class MoreListAdapter(val activity: FragmentActivity) :
         holder.binding.gameTime.text = info?.game_server_open_time
 
         val discount = info?.discount_ratio
-        // The label is hidden only for a present ratio that DiscountUtils reports as no discount;
-        // in every other case it is shown with "折" after the ratio.
-        if (discount != null && DiscountUtils.isNoDiscount(discount)) {
+        // The label is hidden for a missing ratio or one that DiscountUtils reports as no discount;
+        // otherwise it is shown with "折" after the ratio.
+        if (DiscountUtils.isNoDiscount(discount)) {
             holder.binding.discountText.visibility = View.GONE
         } else {
             holder.binding.discountText.visibility = View.VISIBLE
@@ -56,12 +56,12 @@ class MoreListAdapter(val activity: FragmentActivity) :
 
 
         // Tags arrive comma-separated and at most three are shown in order: "a,b" fills tag1 and
-        // tag2 and hides tag3. Four or more parts, empty or null hide all three. Every branch sets
-        // all three visibilities since rows are recycled.
+        // tag2 and hides tag3; four or more show the first three; empty or null hide all three.
+        // Every branch sets all three visibilities since rows are recycled.
         val tag = info?.game_tag_name
         if (tag != null && tag.isNotEmpty()) {
             val list = tag.split(",")
-            when (list.size) {
+            when (list.size.coerceAtMost(3)) {
                 1 -> {
                     holder.binding.gameTag1.text = list[0]
                     holder.binding.gameTag1.visibility = View.VISIBLE

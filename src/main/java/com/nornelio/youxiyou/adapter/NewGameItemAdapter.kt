@@ -33,9 +33,9 @@ class NewGameItemAdapter(val activity: FragmentActivity) :
         holder.binding.gameTime.text = info?.game_server_open_time
 
         val discount = info?.discount_ratio
-        // Hidden only for a present ratio that DiscountUtils reports as no discount; otherwise
+        // Hidden for a missing ratio or one that DiscountUtils reports as no discount; otherwise
         // shown with "折" appended.
-        if (discount != null && DiscountUtils.isNoDiscount(discount)) {
+        if (DiscountUtils.isNoDiscount(discount)) {
             holder.binding.discountText.visibility = View.GONE
         } else {
             holder.binding.discountText.visibility = View.VISIBLE
@@ -43,11 +43,12 @@ class NewGameItemAdapter(val activity: FragmentActivity) :
         }
 
         val tag = info?.game_tag_name
-        // Comma-separated tags fill tag1 to tag3 in order; more than three parts, empty or null
-        // hide all three. All three are set in every branch because rows are recycled.
+        // Comma-separated tags fill tag1 to tag3 in order; of more than three parts the first
+        // three are shown; empty or null hide all three. All three are set in every branch because
+        // rows are recycled.
         if (tag != null && tag.isNotEmpty()) {
             val list = tag.split(",")
-            when (list.size) {
+            when (list.size.coerceAtMost(3)) {
                 1 -> {
                     holder.binding.gameTag1.text = list[0]
                     holder.binding.gameTag1.visibility = View.VISIBLE

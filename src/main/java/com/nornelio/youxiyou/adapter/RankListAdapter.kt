@@ -81,9 +81,8 @@ class RankListAdapter :
             holder.binding.gameTag2.visibility = View.GONE
             holder.binding.gameTag3.visibility = View.GONE
         } else {
-            // Only one to three tags are shown; four or more hide all three tag views rather than
-            // showing the first three.
-            when (tagList.size) {
+            // Up to three tags are shown; of four or more, the first three.
+            when (tagList.size.coerceAtMost(3)) {
                 1 -> {
                     holder.binding.gameTag1.text = tagList[0]
                     holder.binding.gameTag1.visibility = View.VISIBLE

@@ -49,10 +49,9 @@ class RecommendListAdapter(val activity: FragmentActivity?, val showHotCover: Bo
         //获取标签
         val tagList = item?.game_tag_name?.split(",")
         /**
-         * The badge hides only when a ratio exists and DiscountUtils calls it no discount; a null
-         * ratio shows the badge with the text "null折".
+         * The badge hides when the ratio is missing or DiscountUtils calls it no discount.
          */
-        if (item?.discount_ratio?.let { DiscountUtils.isNoDiscount(it) } == true) {
+        if (DiscountUtils.isNoDiscount(item?.discount_ratio)) {
             holder.binding.discountText.visibility = View.GONE
         } else {
             holder.binding.discountText.visibility = View.VISIBLE
@@ -81,11 +80,11 @@ class RecommendListAdapter(val activity: FragmentActivity?, val showHotCover: Bo
             }
         }
         /**
-         * Tags come from one comma-separated string, e.g. "RPG,Card" gives two tags; more than
-         * three tags hides all of them.
+         * Tags come from one comma-separated string, e.g. "RPG,Card" gives two tags; of more
+         * than three tags the first three are shown.
          */
         if (item?.game_tag_name?.isNotEmpty() == true) {
-            when (tagList?.size) {
+            when (tagList?.size?.coerceAtMost(3)) {
                 1 -> {
                     holder.binding.gameTag1.text = tagList[0]
                     holder.binding.gameTag1.visibility = View.VISIBLE

@@ -44,10 +44,9 @@ class SearchShuHotListAdapter(
          */
         val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(ScreenUtil.dpToPx(YouXiYouApplication.context, 8f)))
         /**
-         * The badge hides only for a non-null ratio that DiscountUtils reports as no discount; a
-         * null ratio shows "null折".
+         * The badge hides for a missing ratio or one that DiscountUtils reports as no discount.
          */
-        if (item?.discount_ratio?.let { DiscountUtils.isNoDiscount(it) } == true){
+        if (DiscountUtils.isNoDiscount(item?.discount_ratio)){
             holder.binding.discountText.visibility=View.GONE
         }else{
             holder.binding.discountText.visibility=View.VISIBLE
