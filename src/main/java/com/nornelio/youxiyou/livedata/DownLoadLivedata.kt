@@ -10,12 +10,13 @@ import java.lang.reflect.Method
 
 /**
  * Process-wide singleton so every screen observes the same download stream. getInstance is
- * unsynchronized, so concurrent first calls could each build an instance.
+ * synchronized, so concurrent first calls share one instance.
  */
 class DownLoadLivedata private constructor() : MutableLiveData<DownLoadData>() {
     companion object {
         private var instance: DownLoadLivedata? = null
 
+        @Synchronized
         fun getInstance(): DownLoadLivedata? {
             return instance
                 ?: DownLoadLivedata().apply {

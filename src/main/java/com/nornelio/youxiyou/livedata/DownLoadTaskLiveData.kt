@@ -9,13 +9,14 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 
 /**
- * Same sticky-free singleton pattern as DownLoadLivedata, for task data. getInstance has the same
- * unsynchronized first-call race.
+ * Same sticky-free singleton pattern as DownLoadLivedata, for task data, with the same
+ * synchronized getInstance.
  */
 class DownLoadTaskLiveData private constructor() : MutableLiveData<DownLoadTaskData>() {
     companion object {
         private var instance: DownLoadTaskLiveData? = null
 
+        @Synchronized
         fun getInstance(): DownLoadTaskLiveData? {
             return instance
                 ?: DownLoadTaskLiveData().apply {
