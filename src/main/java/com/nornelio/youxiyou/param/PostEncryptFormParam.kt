@@ -14,7 +14,7 @@ class PostEncryptFormParam(url: String?) : FormParam(url, Method.POST) {
 
     override fun getRequestBody(): RequestBody {
         val stringParm = HashMap<String, Any>()
-        bodyParam!!.forEach {
+        bodyParam?.forEach {
             stringParm[it.key] = it.value
         }
         val time = TimeUtils.currentTimeSeconds()
