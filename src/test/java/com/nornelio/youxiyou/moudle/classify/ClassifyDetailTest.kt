@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.GridView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.nornelio.youxiyou.MainActivity
 import com.nornelio.youxiyou.R
 import com.nornelio.youxiyou.databinding.ActivityGameActivityDetilBinding
 import com.nornelio.youxiyou.databinding.ActivityGameDetilBinding
@@ -21,6 +22,7 @@ import com.nornelio.youxiyou.moudle.login.LoginActivity
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,6 +130,19 @@ class ClassifyDetailTest {
         b.openServerTime.performClick()
         val table = Robolectric.buildActivity(OpenServerListActivity::class.java, started()).setup().get().requireViewById<GridView>(R.id.q3)
         waitFor { table.adapter?.count == 3 }
+    }
+
+    // Opened with the "type" extra (from the splash or a popup): leaving goes to the main screen once.
+    @Test
+    fun withTheTypeExtraBackStartsTheMainScreenOnceAndARotationDoesNot() {
+        val screen = Robolectric.buildActivity(GameDetilActivity::class.java,
+            Intent(app, GameDetilActivity::class.java).putExtra("game_id", "3").putExtra("type", "1")).setup()
+        screen.recreate()
+        assertNull(started())
+        ActivityGameDetilBinding.bind(screen.get().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0)).back.performClick()
+        screen.pause().stop().destroy()
+        assertEquals(MainActivity::class.java.name, started().component!!.className)
+        assertNull(started())
     }
 
     @Test

@@ -117,13 +117,14 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
 
     @SuppressLint("CheckResult")
     override fun onClick(v: View?) {
-        // The back button and onDestroy both branch on isBarClick, so MainActivity is started from
-        // both places whenever that flag is set.
+        // The back button and onDestroy both branch on isBarClick; the button clears the flag once it
+        // has started MainActivity, so onDestroy does not start it a second time.
         if (v == binding.back)
         {
             if (isBarClick)
             {
                 ActivityNavigator.startActivity(this, MainActivity::class.java)
+                isBarClick = false
                 finish()
             }else{
                 finish()
@@ -593,12 +594,12 @@ private suspend fun getCouponList(){
 }
     /**
      * finish() here runs on an activity that is already being destroyed. With isBarClick set,
-     * MainActivity is started while this screen tears down, including during configuration
-     * changes.
+     * MainActivity is started when this screen is closed (for example by the system back), not
+     * when it is only recreated for a configuration change.
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (isBarClick)
+        if (isBarClick && isFinishing)
         {
             ActivityNavigator.startActivity(this, MainActivity::class.java)
             finish()
