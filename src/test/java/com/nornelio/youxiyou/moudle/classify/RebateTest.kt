@@ -117,10 +117,21 @@ class RebateTest {
     fun anEndBeforeTheStartIsRefused() {
         val apply = fromEventPage()
         val v = apply.views(ActivityApplyforrebateBinding::bind)
+        v.smallListImage.performClick()
+        await { apply.popup() != null }
+        (apply.popup()!!.popupImplView as ViewGroup).getChildAt(1).performClick()
+        await { v.server.text.isNotEmpty() }
         apply.pickDay(v.rechargeStartTime, 5)
         apply.pickDay(v.rechargeEndTime, 10)
         assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast())
         assertEquals("", v.rechargeEndTime.text.toString())
+        // A start picked after the chosen end drops that end, so the range must be completed again.
+        apply.pickDay(v.rechargeEndTime, 3)
+        apply.pickDay(v.rechargeStartTime, 1)
+        assertEquals("", v.rechargeEndTime.text.toString())
+        v.applyContent.setText("申请累充返利")
+        v.applyButton.performClick()
+        assertEquals("请选择充值时间", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -285,10 +285,11 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
             Logger.logError("timePickerPopup", activity.startTime.toString())
             activity.binding.rechargeStartTime.text = TimeUtils.formatLocalDate(date)
 
-            // When the new start is after an already chosen end, the end is left stored but its
-            // hint is reset and no amount is fetched; endTime keeps its old value, so submit still
-            // passes the time check.
+            // When the new start is after the chosen end (or no end is chosen yet), the end is
+            // cleared so it must be picked again, and no amount is fetched.
             if (activity.startTime.minus(activity.endTime) > 0) {
+                activity.endTime = 0L
+                activity.binding.rechargeEndTime.text = ""
                 activity.binding.rechargeEndTime.hint = "请选择结束时间"
                 return
             }
