@@ -132,8 +132,8 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
 
         } else if (v == binding.activityTab) {
             // The activity list is fetched again each time the tab is opened, always with limit 4,
-            // while isExpand keeps its old value, so the "show more" text can be out of step with
-            // the list after this reload.
+            // so it starts collapsed again and the "show more" text matches it.
+            isExpand = false
             lifecycleScope.launch {
                 getActivityList(4)
             }
@@ -159,9 +159,9 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 )
             )
         } else if (v == binding.horiProgress) {
-            // One tap on the progress bar toggles the shared download manager; stop() is called
-            // even when the running task belongs to another game.
-            if (DownLoadManager.hasPendingTasks()) {
+            // One tap on the progress bar toggles this game's download: it cancels it while it runs,
+            // otherwise starts it (the manager refuses while another game's download runs).
+            if (DownLoadManager.hasPendingTasks() && DownLoadManager.getFirstTask().gameId == gameId) {
                 DownLoadManager.cancelJob()
             } else {
                 DownLoadManager.startDownLoad(
@@ -344,10 +344,12 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     binding.discount.text = "${it.discount_ratio}折"
                 }
                 // split never returns an empty list, so an empty tag string gives one blank
-                // element and shows as one empty tag. More than three tags hides all three views.
-                // Views hidden by a smaller count are never made visible again when a later game
-                // in this same screen has more tags.
+                // element and shows as one empty tag. More than three tags show the first three.
+                // The views are shown again first, since an earlier game may have hidden some.
                 val listOf: List<String> = it.game_tag_name.split(",");
+                binding.tagFirst.visibility = View.VISIBLE
+                binding.tagSecond.visibility = View.VISIBLE
+                binding.tagThird.visibility = View.VISIBLE
                 when (listOf.size) {
                     1 -> {
                         binding.tagFirst.text = listOf[0]
@@ -365,9 +367,9 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                         binding.tagThird.text = listOf[2]
                     }
                     else -> {
-                        binding.tagFirst.visibility = View.GONE
-                        binding.tagSecond.visibility = View.GONE
-                        binding.tagThird.visibility = View.GONE
+                        binding.tagFirst.text = listOf[0]
+                        binding.tagSecond.text = listOf[1]
+                        binding.tagThird.text = listOf[2]
                     }
                 }
                 val diend = RequestOptions.bitmapTransform(
@@ -614,6 +616,8 @@ private suspend fun getCouponList(){
         // While this game's download is running, the screen follows its progress. Otherwise it
         // asks the local database whether an APK was already saved for the game.
         if (DownLoadManager.hasPendingTasks() && DownLoadManager.getFirstTask().gameId == gameId) {
+            // This screen's earlier observers are dropped first, so resuming does not add another.
+            DownLoadManager.getLiveData()?.removeObservers(this)
             DownLoadManager.getLiveData()?.observe(this) {
                 // The running state and game are checked again on every event, because the manager
                 // may have moved on to another task since the observer was added.
@@ -631,8 +635,7 @@ private suspend fun getCouponList(){
             }
         } else {
             // gameId must be a numeric string: toInt() throws otherwise, and the !! throws if it
-            // is null. The error callback is empty, so a failed query leaves the button text and
-            // apkRou unchanged.
+            // is null. A failed query (or no stored APK) clears apkRou and the button reads "下载".
             DatbaseHelper
                 .subscribeDbResult(
                     DatbaseHelper.queryItem(gameId?.toInt()!!),
@@ -657,7 +660,8 @@ private suspend fun getCouponList(){
                         Logger.logError("查询成功",it.toString())
                     },
                     {
-
+                        apkRou = ""
+                        binding.downloadBtn.text = "下载"
                     }
                 )
         }
