@@ -18,6 +18,7 @@ import utils.ErrorLogger
 import utils.BitmapUtil
 import utils.Logger
 import utils.ShareHelper
+import utils.ToastUtils
 
 /**
  * Bottom popup offering four share targets. With an empty game_id it shares the app link,
@@ -30,7 +31,7 @@ class ShareDialog(context: Context, private var picurlcontext: String = "",
 
     /**
      * Filled in later by the request started in onCreate. It stays empty until that request
-     * succeeds, and stays empty if the request fails.
+     * succeeds, and stays empty if the request fails; share() shares nothing while it is empty.
      */
     private var shareUrl: String = ""
 
@@ -100,6 +101,10 @@ class ShareDialog(context: Context, private var picurlcontext: String = "",
     }
 
     private fun share(type: SHARE_MEDIA) {
+        if (shareUrl.isEmpty()) {
+            ToastUtils.show("未获取到分享链接，请稍后重试")
+            return
+        }
         if (game_id.isEmpty()) {
             // Shares the app with a bundled link icon as the thumbnail.
             ShareHelper.share(context as Activity, "游戏友", shareUrl, type, BitmapFactory.decodeResource(context.getResources(), R.drawable.file_icon_link))
