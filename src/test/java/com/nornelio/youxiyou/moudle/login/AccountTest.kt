@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.Refusal
 import server.StandInServer
 import server.User
 import session.UserSession
@@ -94,6 +95,11 @@ class AccountTest {
         await { !UserSession.isLogin() }
         logIn("13800138000", "abc123")
         assertTrue(UserSession.isLogin())
+        // A logout that the server fails still logs out here.
+        server.route("/login/logout") { throw Refusal(500, "服务器繁忙") }
+        val failed = ExitDialog(host).also { XPopup.Builder(host).asCustom(it).show() }
+        DialogExitBinding.bind(failed.popupImplView).confirm.performClick()
+        await { !UserSession.isLogin() }
     }
 
     @Test

@@ -28,7 +28,11 @@ class ExitDialog(context: Context) : CenterPopupView(context) {
         RxHttp.postEncryptJson("/login/logout")
             .toFlow<String>()
             .catch { throwable ->
+                // A failed request is shown, and the user is still logged out on this device.
                 ErrorLogger.log(throwable)
+                clearLoginInfo()
+                UserSession.setLoggedIn(false)
+                dismiss()
             }
             .collect { response ->
                 Logger.logError("YouXiYou", response)
