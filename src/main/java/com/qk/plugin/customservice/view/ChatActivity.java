@@ -400,6 +400,8 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                 Log.e(logTag, "savePath " + savePath);
                 try {
                     is = response.body().byteStream();
+                    // An error status fails the download instead of saving its body as the file.
+                    if (!response.isSuccessful()) throw new IOException("Download failed: " + url);
                     long total = response.body().contentLength();
                     File file = new File(savePath, filename);
                     // Canonical paths resolve ".." and symlinks, so a filename taken from a URL
@@ -682,8 +684,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
         build.addFilePart("selectImage", last, new HttpRequestBody() {
             @Override
             public void writeTo(BufferedByteSink bufferedSink) throws IOException {
-                try {
-                    ByteSource source = Streams.source(file);
+                try (ByteSource source = Streams.source(file)) {
                     SegmentBuffer sb = new SegmentBuffer();
                     // Progress counts down from file.length(): remaining drops by each 4096-byte
                     // read, and done is reported when it reaches exactly 0.
