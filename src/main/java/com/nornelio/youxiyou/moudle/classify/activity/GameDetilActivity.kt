@@ -350,7 +350,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 binding.tagFirst.visibility = View.VISIBLE
                 binding.tagSecond.visibility = View.VISIBLE
                 binding.tagThird.visibility = View.VISIBLE
-                when (listOf.size) {
+                when (listOf.size.coerceAtMost(3)) {
                     1 -> {
                         binding.tagFirst.text = listOf[0]
                         binding.tagSecond.visibility = View.GONE
@@ -367,9 +367,9 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                         binding.tagThird.text = listOf[2]
                     }
                     else -> {
-                        binding.tagFirst.text = listOf[0]
-                        binding.tagSecond.text = listOf[1]
-                        binding.tagThird.text = listOf[2]
+                        binding.tagFirst.visibility = View.GONE
+                        binding.tagSecond.visibility = View.GONE
+                        binding.tagThird.visibility = View.GONE
                     }
                 }
                 val diend = RequestOptions.bitmapTransform(
