@@ -15,6 +15,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.UUID
+import java.util.concurrent.Executors
 
 /** An answer other than 200: its code and message go back in the envelope. */
 class Refusal(val code: Int, message: String) : Exception(message)
@@ -48,6 +49,8 @@ class StandInServer(port: Int = 0) {
         homeRoutes()
         downloadRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
+        // Requests are taken on several threads, so a file being sent does not hold up the rest.
+        http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         http.start()
     }
 
@@ -79,7 +82,9 @@ class StandInServer(port: Int = 0) {
             // Some requests carry the token as a header rather than a parameter.
             exchange.requestHeaders.getFirst("token")?.let { params.putIfAbsent("token", it) }
             val route = routes[exchange.requestURI.path] ?: throw Refusal(404, "接口不存在")
-            val data = route(Call(params, this))
+            // Files share no state; every other route runs one at a time, as the maps here are plain.
+            val call = Call(params, this)
+            val data = if (exchange.requestURI.path.startsWith("/files/")) route(call) else synchronized(routes) { route(call) }
             // A file (ByteArray) goes out as it is, without the envelope.
             if (data is ByteArray) return exchange.sendResponseHeaders(200, data.size.toLong()).also { exchange.responseBody.write(data) }
             mapOf("code" to 200, "message" to "ok", "data" to data)

@@ -124,6 +124,7 @@ class DownloadTest {
         waitFor { list.childCount == 1 }
         val row = ItemIndexListBinding.bind(list.getChildAt(0))
         assertEquals("仙剑奇缘", row.gameName.text.toString())
+        waitFor { row.title.text.toString() == "下载" } // bound while the file is held; its own query has answered
         hold.countDown()
         waitFor { !DownLoadManager.hasPendingTasks() }
         assertEquals(View.VISIBLE, row.title.visibility)
