@@ -40,7 +40,7 @@ internal class CustomerEntry(
     fun getEmbedUrl(): String = "$url&parentOrigin=${URLEncoder.encode(ORIGIN, "UTF-8")}"
 
     // True while the entry stays valid beyond the safety margin.
-    fun isExpiring(nowSeconds: Long = System.currentTimeMillis() / 1000): Boolean =
+    fun staysValid(nowSeconds: Long = System.currentTimeMillis() / 1000): Boolean =
         expiresAt > nowSeconds + EXPIRY_MARGIN_SECONDS
 
     fun matchesSession(other: CustomerEntry): Boolean = url == other.url && appKey == other.appKey

@@ -45,7 +45,7 @@ internal class CustomerEntryClient {
                             appKey = data.getString("app_key"),
                             identityToken = data.getString("identity_token"),
                             expiresAt = data.getLong("expires_at")
-                        ).also { entry -> require(entry.isExpiring()) }
+                        ).also { entry -> require(entry.staysValid()) }
                     }
                     if (continuation.isActive) continuation.resume(entry)
                 } catch (e: Exception) {

@@ -212,7 +212,7 @@ public class CustomServiceBean implements Parcelable {
         dest.writeString(roleId);
         dest.writeString(roleName);
         dest.writeString(rolePartyName);
-        dest.writeString(this.productCode);
+        dest.writeString(productCode);
         dest.writeString(vipLevel);
         // Writes the ordinal rather than the name; this must stay in step with the values()[...]
         // lookup on the reading side.

@@ -146,8 +146,8 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
     public KeyboardWatcher.OnKeyboardChangeListener keyboardListener = new KeyboardWatcher.OnKeyboardChangeListener() {
         @Override
-        public void onKeyboardHide(int i) {
-            Log.e("keyBoardHide", "" + i);
+        public void onKeyboardHide(int keyboardHeight) {
+            Log.e("keyBoardHide", "" + keyboardHeight);
             JSONObject ret = new JSONObject();
             try {
                 ret.put("action", "keyboardHide");
@@ -158,9 +158,9 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         @Override
-        public void onKeyboardShow(int i) {
+        public void onKeyboardShow(int keyboardHeight) {
 
-            Log.e("keyBoardShow", "" + i);
+            Log.e("keyBoardShow", "" + keyboardHeight);
             JSONObject ret = new JSONObject();
 
             try {
@@ -170,7 +170,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
                 // Converts the keyboard height from pixels to density-independent units for the
                 // page, e.g. 840 px at density 3.0 becomes 280.
-                params.put("height", (int) (i / dm.density));
+                params.put("height", (int) (keyboardHeight / dm.density));
                 ret.put("params", params);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -563,16 +563,16 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
             public long lastUpdate = 0;
 
             @Override
-            public void onProgress(float i) {
+            public void onProgress(float progress) {
                 // Throttles progress messages to one per 500 ms, but a value of 1 (all done) or more
                 // always passes so the final update is never dropped.
-                if (i < 1 && System.currentTimeMillis() - lastUpdate < 500) {
+                if (progress < 1 && System.currentTimeMillis() - lastUpdate < 500) {
                     return;
                 }
 
                 lastUpdate = System.currentTimeMillis();
 
-                NumberFormat ddf1 = new DecimalFormat("######0");
+                NumberFormat percentFormat = new DecimalFormat("######0");
                 JSONObject ret = new JSONObject();
                 try {
                     ret.put("action", "uploadVideoRate");
@@ -581,9 +581,9 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                     params.put("messageKey", messageKey);
                     // The value is a 0..1 fraction, multiplied by 100 before formatting, e.g. 0.37
                     // shows as "压缩中37%".
-                    params.put("rate", "压缩中" + ddf1.format(i * 100) + '%');
+                    params.put("rate", "压缩中" + percentFormat.format(progress * 100) + '%');
                     ret.put("params", params);
-                    Log.d("QKCustomService", "onProgressUpdate:" + "压缩中" + ddf1.format(i * 100) + '%');
+                    Log.d("QKCustomService", "onProgressUpdate:" + "压缩中" + percentFormat.format(progress * 100) + '%');
                 } catch (Exception e) {
                     Log.e("QKCustomService", "onProgressUpdate err");
                     e.printStackTrace();
