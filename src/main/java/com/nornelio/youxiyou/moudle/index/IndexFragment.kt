@@ -75,7 +75,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
      * Sent as the "type" query of /open-server/list. The only values set here are "today" and
      * "future".
      */
-    private var openservicetype: String = "today"
+    private var openServerType: String = "today"
     private var flag_type: Int = 1
     private lateinit var timerViewModel: SplashViewModel
 
@@ -163,7 +163,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
             else -> {
                 // Tabs 4 and 5 reload by triggering the refresh layout. The refresh callback
-                // resets paging and fetches with the current openservicetype.
+                // resets paging and fetches with the current openServerType.
                 binding.openServerLayout.refreshLayout.autoRefresh()
             }
         }
@@ -265,9 +265,9 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             // instead of going through the refresh layout.
             flag_type = 4
             pageInfo.reset()
-            openservicetype = "today"
+            openServerType = "today"
             lifecycleScope.launch {
-                getOpenServerviceGameList()
+                getOpenServerGameList()
             }
             binding.openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
             binding.openServerLayout.tvToday.textSize=16f
@@ -322,7 +322,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             // outer tab styling is left as it was.
             flag_type = 4
             pageInfo.reset()
-            openservicetype = "today"
+            openServerType = "today"
             binding.openServerLayout.refreshLayout.autoRefresh()
             binding.openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
             binding.openServerLayout.tvToday.textSize=16f
@@ -337,7 +337,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         } else if (v == binding.openServerLayout.futureTab) {
             flag_type = 5
             pageInfo.reset()
-            openservicetype = "future"
+            openServerType = "future"
             binding.openServerLayout.refreshLayout.autoRefresh()
 
             binding.openServerLayout.tvFuture.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
@@ -641,12 +641,12 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
 
     /**
-     * Pages through open-server games for the current openservicetype. Success and failure both
+     * Pages through open-server games for the current openServerType. Success and failure both
      * finish the pull-refresh when on the first page, or the load-more otherwise.
      */
-    suspend fun getOpenServerviceGameList() {
+    suspend fun getOpenServerGameList() {
         RxHttp.get("/open-server/list")
-            .add("type", openservicetype)
+            .add("type", openServerType)
             .add("page", pageInfo.getPage())
             .toFlowResponse<OpenServerListData>()
             .catch {

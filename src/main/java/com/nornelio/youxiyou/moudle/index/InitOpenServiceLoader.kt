@@ -4,5 +4,5 @@ package com.nornelio.youxiyou.moudle.index
  * Suspends until the fragment's open-service game list call returns.
  */
 suspend fun InitOpenServiceLoader(fragment: IndexFragment) {
-    fragment.getOpenServerviceGameList()
+    fragment.getOpenServerGameList()
 }
