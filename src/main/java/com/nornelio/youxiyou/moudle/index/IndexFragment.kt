@@ -27,7 +27,6 @@ import com.nornelio.youxiyou.bean.NewGameFirstData
 import com.nornelio.youxiyou.bean.NewGameInfo
 import com.nornelio.youxiyou.bean.OpenServerListData
 import com.nornelio.youxiyou.bean.RankListData
-import com.nornelio.youxiyou.bean.RankListItemData
 import com.nornelio.youxiyou.bean.RecommendListData
 import com.nornelio.youxiyou.bean.SearchListData
 import com.nornelio.youxiyou.bean.SplashData
@@ -475,50 +474,50 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 // The first three ranks fill fixed podium views, each guarded by the list size. A
                 // view whose rank is missing keeps whatever content it had before.
                 if (it.list.isNotEmpty()) {
-                    Glide.with(this).load((it.list[0] as RankListItemData).game_info.icon)
+                    Glide.with(this).load(it.list[0].game_info.icon)
                         .apply(options).into(
                             binding.rankLayout.guanjunImg
                         )
-                    binding.rankLayout.guanjunName.text = (it.list[0] as RankListItemData).game_info.game_name
-                    binding.rankLayout.guanjunType.text = (it.list[0] as RankListItemData).game_info.game_type_name
+                    binding.rankLayout.guanjunName.text = it.list[0].game_info.game_name
+                    binding.rankLayout.guanjunType.text = it.list[0].game_info.game_type_name
                     // The discount label is hidden when there is no discount. Otherwise the ratio
                     // is shown followed by the "折" suffix.
-                    if (DiscountUtils.isNoDiscount((it.list[0] as RankListItemData).game_info.discount_ratio)) {
+                    if (DiscountUtils.isNoDiscount(it.list[0].game_info.discount_ratio)) {
                         binding.rankLayout.tvFirstDiscount.visibility = View.GONE
                     } else {
                         binding.rankLayout.tvFirstDiscount.visibility = View.VISIBLE
                         binding.rankLayout.tvFirstDiscount.text =
-                            (it.list[0] as RankListItemData).game_info.discount_ratio + "折"
+                            it.list[0].game_info.discount_ratio + "折"
                     }
                 }
                 if (it.list.size >= 2) {
-                    Glide.with(this).load((it.list[1] as RankListItemData).game_info.icon)
+                    Glide.with(this).load(it.list[1].game_info.icon)
                         .apply(options).into(
                             binding.rankLayout.yajunImg
                         )
-                    binding.rankLayout.yajunName.text = (it.list[1] as RankListItemData).game_info.game_name
-                    binding.rankLayout.yajunType.text = (it.list[1] as RankListItemData).game_info.game_type_name
-                    if (DiscountUtils.isNoDiscount((it.list[1] as RankListItemData).game_info.discount_ratio)) {
+                    binding.rankLayout.yajunName.text = it.list[1].game_info.game_name
+                    binding.rankLayout.yajunType.text = it.list[1].game_info.game_type_name
+                    if (DiscountUtils.isNoDiscount(it.list[1].game_info.discount_ratio)) {
                         binding.rankLayout.tvSecondDiscount.visibility = View.GONE
                     } else {
                         binding.rankLayout.tvSecondDiscount.visibility = View.VISIBLE
                         binding.rankLayout.tvSecondDiscount.text =
-                            (it.list[1] as RankListItemData).game_info.discount_ratio + "折"
+                            it.list[1].game_info.discount_ratio + "折"
                     }
                 }
                 if (it.list.size >= 3) {
-                    Glide.with(this).load((it.list[2] as RankListItemData).game_info.icon)
+                    Glide.with(this).load(it.list[2].game_info.icon)
                         .apply(options).into(
                             binding.rankLayout.jijunImg
                         )
-                    binding.rankLayout.jijunName.text = (it.list[2] as RankListItemData).game_info.game_name
-                    binding.rankLayout.jijunType.text = (it.list[2] as RankListItemData).game_info.game_type_name
-                    if (DiscountUtils.isNoDiscount((it.list[2] as RankListItemData).game_info.discount_ratio)) {
+                    binding.rankLayout.jijunName.text = it.list[2].game_info.game_name
+                    binding.rankLayout.jijunType.text = it.list[2].game_info.game_type_name
+                    if (DiscountUtils.isNoDiscount(it.list[2].game_info.discount_ratio)) {
                         binding.rankLayout.tvThirdDiscount.visibility = View.GONE
                     } else {
                         binding.rankLayout.tvThirdDiscount.visibility = View.VISIBLE
                         binding.rankLayout.tvThirdDiscount.text =
-                            (it.list[2] as RankListItemData).game_info.discount_ratio + "折"
+                            it.list[2].game_info.discount_ratio + "折"
                     }
                 }
 
@@ -536,20 +535,20 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 binding.rankLayout.guanjunLayout.setOnClickListener { _ ->
                     if (it.list.size >= 1) ActivityNavigator.startActivity(
                         getActivity(), GameDetilActivity::class.java,
-                        "game_id", (it.list[0] as RankListItemData).game_info.id.toString()
+                        "game_id", it.list[0].game_info.id.toString()
                     )
                 }
                 binding.rankLayout.yajunLayout.setOnClickListener { _ ->
                     if (it.list.size >= 2) ActivityNavigator.startActivity(
                         getActivity(), GameDetilActivity::class.java,
-                        "game_id", (it.list[1] as RankListItemData).game_info.id.toString()
+                        "game_id", it.list[1].game_info.id.toString()
                     )
 
                 }
                 binding.rankLayout.jijunLayout.setOnClickListener { _ ->
                     if (it.list.size >= 3) ActivityNavigator.startActivity(
                         getActivity(), GameDetilActivity::class.java,
-                        "game_id", (it.list[2] as RankListItemData).game_info.id.toString()
+                        "game_id", it.list[2].game_info.id.toString()
                     )
                 }
 
@@ -661,8 +660,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
                 // Page one replaces the adapter content and later pages append, so callers must
                 // reset pageInfo before any refresh.
-                var isFirstPage = pageInfo.isRefresh()
-                if (isFirstPage) {
+                if (pageInfo.isRefresh()) {
                     binding.openServerLayout.refreshLayout.finishRefresh()
                     openServerListAdapter.submitList(it.list)
                 } else {
