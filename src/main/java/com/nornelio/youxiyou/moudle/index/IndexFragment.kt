@@ -56,7 +56,7 @@ import utils.TimeUtils
 import utils.showToast
 
 /**
- * Home tab fragment. flag_type records the selected sub-tab: 1 recommend, 2 new games, 3 rank, 4
+ * Home tab fragment. selectedTab records the selected sub-tab: 1 recommend, 2 new games, 3 rank, 4
  * open-server today, 5 open-server future. onResume and setUserVisibleHint reload whichever tab it
  * names.
  */
@@ -75,8 +75,8 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
      * "future".
      */
     private var openServerType: String = "today"
-    private var flag_type: Int = 1
-    private lateinit var timerViewModel: SplashViewModel
+    private var selectedTab: Int = 1
+    private lateinit var splashViewModel: SplashViewModel
 
     override fun initBinding(view: View): FragmentIndexBinding {
         return FragmentIndexBinding.bind(view)
@@ -140,7 +140,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         super.onResume()
         // Each case mirrors setUserVisibleHint, so returning to the screen refreshes only the
         // visible sub-tab.
-        when (flag_type) {
+        when (selectedTab) {
             1 -> {
                 lifecycleScope.launch {
                     getRecommendList()
@@ -177,9 +177,9 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         if (isVisibleToUser) {
             lifecycleScope.launch {
                 getBannerList()
-                SearchDesc()
+                getSearchDesc()
             }
-            when (flag_type) {
+            when (selectedTab) {
                 1 -> {
                     lifecycleScope.launch {
                         getRecommendList()
@@ -207,14 +207,14 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
     }
 
     /**
-     * Every tab branch sets flag_type, fetches data, restyles the tab headers and shows exactly
+     * Every tab branch sets selectedTab, fetches data, restyles the tab headers and shows exactly
      * one content layout. A new tab has to hide the other three layouts the same way.
      */
     override fun onClick(v: View?) {
         if (v == binding.ivDownload) {
             ActivityNavigator.startActivity(getActivity(), DownLoadCenterActivity::class.java)
         } else if (v == binding.tvRecommend) {
-            flag_type = 1
+            selectedTab = 1
             lifecycleScope.launch {
                 getRecommendList()
                 getRecommendTypeList()
@@ -238,7 +238,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
 
         } else if (v == binding.ivNewGame) {
-            flag_type = 2
+            selectedTab = 2
             // New-game paging restarts, although getNewGameList always asks for one 50-row page
             // and never advances it.
             pageInfo.reset()
@@ -262,7 +262,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         } else if (v == binding.tvOpenServer) {
             // The top open-server tab always selects the "today" sub-tab. It fetches directly
             // instead of going through the refresh layout.
-            flag_type = 4
+            selectedTab = 4
             pageInfo.reset()
             openServerType = "today"
             lifecycleScope.launch {
@@ -294,7 +294,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             binding.rankLayout.getRoot().visibility=View.GONE
 
         } else if (v == binding.tvRank) {
-            flag_type = 3
+            selectedTab = 3
             lifecycleScope.launch {
                 getRankList()
             }
@@ -319,7 +319,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         } else if (v == binding.openServerLayout.todayTab) {
             // The today and future sub-tabs only restyle themselves and trigger a refresh. The
             // outer tab styling is left as it was.
-            flag_type = 4
+            selectedTab = 4
             pageInfo.reset()
             openServerType = "today"
             binding.openServerLayout.refreshLayout.autoRefresh()
@@ -334,7 +334,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             binding.openServerLayout.tvFuture.setTypeface(null, Typeface.NORMAL) // 设置字体样式为常规
 
         } else if (v == binding.openServerLayout.futureTab) {
-            flag_type = 5
+            selectedTab = 5
             pageInfo.reset()
             openServerType = "future"
             binding.openServerLayout.refreshLayout.autoRefresh()
@@ -377,7 +377,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             }
     }
 
-    private suspend fun SearchDesc() {
+    private suspend fun getSearchDesc() {
         RxHttp.get("/search/details")
             .add("scene", 1)
             .toFlowResponse<SearchListData>()
@@ -432,29 +432,29 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 // Builds a list of lists, each holding games in a row with the same create day.
                 // For days A,A,B the result is [[A,A],[B]]. This relies on the server returning
                 // items already ordered by time.
-                var mylist = mutableListOf<NewGameInfo>()
+                var sameDayGames = mutableListOf<NewGameInfo>()
                 it.list.forEachIndexed { index, _ ->
                     val next = index + 1
                     // The last item has no successor to compare with, so the loop skips it and it
                     // is added after the loop.
                     if (next < it.list.size) {
-                        mylist.add(it.list[index])
+                        sameDayGames.add(it.list[index])
                         if (!TimeUtils.isSameDay(
                                 it.list[index].create_time,
                                 it.list[next].create_time
                             )
                         ) {
-                            list.add(mylist)
-                            mylist = mutableListOf()
+                            list.add(sameDayGames)
+                            sameDayGames = mutableListOf()
                         }
                     }
                 }
                 // With an empty response nothing is appended and an empty list is submitted.
                 if (it.list.isNotEmpty()) {
                     // The final item always closes the last group. If the last comparison split
-                    // the groups, mylist was freshly reset and this becomes a one-item group.
-                    mylist.add(it.list.last())
-                    list.add(mylist)
+                    // the groups, sameDayGames was freshly reset and this becomes a one-item group.
+                    sameDayGames.add(it.list.last())
+                    list.add(sameDayGames)
                 }
                 newGameFirstListAdapter.submitList(list)
                 Logger.logError("getNewGameList", list.toString())
@@ -614,11 +614,11 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         // A ViewModelProvider bound to this fragment returns the same SplashViewModel on repeated
         // calls. Each call adds another observer on the same LiveData, so one emission can open
         // several popups.
-        timerViewModel = ViewModelProvider(this).get(SplashViewModel::class.java)
+        splashViewModel = ViewModelProvider(this).get(SplashViewModel::class.java)
 
         // Argument 1 selects the in-app popup variant of the splash image request.
-        lifecycleScope.launch { timerViewModel.fetchSplashImage(1) }
-        timerViewModel.splashImage.observe(this) { data ->
+        lifecycleScope.launch { splashViewModel.fetchSplashImage(1) }
+        splashViewModel.splashImage.observe(this) { data ->
             if (data!!.isEmpty()) return@observe
             val splashData = Gson().fromJson(data, SplashData::class.java)
             // With no image, no popup is shown.
