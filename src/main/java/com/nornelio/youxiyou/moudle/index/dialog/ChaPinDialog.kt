@@ -17,7 +17,7 @@ import utils.ActivityNavigator
 class ChaPinDialog(
     private val type: Int,
     private val value: String,
-    private val Img: String,
+    private val image: String,
     context: Context
     ): CenterPopupView(context) {
 
@@ -29,7 +29,7 @@ class ChaPinDialog(
     override fun onCreate() {
         super.onCreate()
         val binding = DialogChapinBinding.bind(popupImplView)
-        Glide.with(context).load(Img).into(binding.contentImage)
+        Glide.with(context).load(image).into(binding.contentImage)
 
         binding.contentImage.setOnClickListener {
             // Any type other than 1, 2 or 3 opens nothing, but the tap still runs the dismiss call

@@ -13,7 +13,7 @@ import utils.ActivityNavigator
 class GameEnterDialog(
     context: Context,
     private val gameName: String,
-    private val game_id: String,
+    private val gameId: String,
 ) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_game_enter
@@ -24,7 +24,7 @@ class GameEnterDialog(
         binding.gameName.text = gameName
         binding.enter.setOnClickListener {
             // No "type" extra is sent, unlike ChaPinDialog's game link.
-            ActivityNavigator.startActivity(context,GameDetilActivity::class.java,"game_id",game_id)
+            ActivityNavigator.startActivity(context,GameDetilActivity::class.java,"game_id",gameId)
             dismiss()
         }
     }
