@@ -24,7 +24,7 @@ import utils.PageInfo
  */
 class MoreActivity : BaseActivity<ActivityMoreGameBinding>(), View.OnClickListener {
     private val pager = PageInfo()
-    var game_id: String = ""
+    var recommendId: String = ""
     var gameTypeId: String = ""
     lateinit var adapter: MoreListAdapter
     override fun initBinding(): ActivityMoreGameBinding {
@@ -33,7 +33,7 @@ class MoreActivity : BaseActivity<ActivityMoreGameBinding>(), View.OnClickListen
 
     private suspend fun getMoreGameList() {
         RxHttp.get("/recommend/more-list")
-            .setQuery("id", game_id)
+            .setQuery("id", recommendId)
             .toFlow<MoreGameData>()
             .catch { ErrorLogger.log(it) }
             .collect {
@@ -78,8 +78,8 @@ class MoreActivity : BaseActivity<ActivityMoreGameBinding>(), View.OnClickListen
         if (intent.hasExtra("game_id")) {
             // toString() turns a null extra into the text "null" instead of throwing, unlike the
             // "game_type_id" branch.
-            game_id = intent.getStringExtra("game_id").toString()
-            Logger.logError("type", game_id)
+            recommendId = intent.getStringExtra("game_id").toString()
+            Logger.logError("type", recommendId)
             binding.moreGameList.visibility = View.VISIBLE
             binding.moreGameList.layoutManager = LinearLayoutManager(this)
             binding.moreGameList.adapter = adapter
