@@ -26,7 +26,7 @@ import utils.ActivityNavigator
  */
 class TopicActivity : BaseActivity<ActivityTopicBinding>() , View.OnClickListener{
 
-    lateinit var indexJinxuanAdapter: RecommendListAdapter
+    lateinit var gameListAdapter: RecommendListAdapter
     private var type = ""
     private var topicId: String = ""
 
@@ -81,9 +81,9 @@ class TopicActivity : BaseActivity<ActivityTopicBinding>() , View.OnClickListene
                 }
 
                 // A new adapter is built on each emission, replacing any earlier list.
-                indexJinxuanAdapter = RecommendListAdapter(this,false)
-                indexJinxuanAdapter.submitList(it.game_info)
-                binding.gameList.adapter = indexJinxuanAdapter
+                gameListAdapter = RecommendListAdapter(this,false)
+                gameListAdapter.submitList(it.game_info)
+                binding.gameList.adapter = gameListAdapter
             }
     }
 
