@@ -27,7 +27,6 @@ import com.nornelio.youxiyou.bean.NewGameFirstData
 import com.nornelio.youxiyou.bean.NewGameInfo
 import com.nornelio.youxiyou.bean.OpenServerListData
 import com.nornelio.youxiyou.bean.RankListData
-import com.nornelio.youxiyou.bean.RankListItemData
 import com.nornelio.youxiyou.bean.RecommendListData
 import com.nornelio.youxiyou.bean.SearchListData
 import com.nornelio.youxiyou.bean.SplashData
@@ -57,7 +56,7 @@ import utils.TimeUtils
 import utils.showToast
 
 /**
- * Home tab fragment. flag_type records the selected sub-tab: 1 recommend, 2 new games, 3 rank, 4
+ * Home tab fragment. selectedTab records the selected sub-tab: 1 recommend, 2 new games, 3 rank, 4
  * open-server today, 5 open-server future. onResume and setUserVisibleHint reload whichever tab it
  * names.
  */
@@ -75,9 +74,9 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
      * Sent as the "type" query of /open-server/list. The only values set here are "today" and
      * "future".
      */
-    private var openservicetype: String = "today"
-    private var flag_type: Int = 1
-    private lateinit var timerViewModel: SplashViewModel
+    private var openServerType: String = "today"
+    private var selectedTab: Int = 1
+    private lateinit var splashViewModel: SplashViewModel
 
     override fun initBinding(view: View): FragmentIndexBinding {
         return FragmentIndexBinding.bind(view)
@@ -141,7 +140,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         super.onResume()
         // Each case mirrors setUserVisibleHint, so returning to the screen refreshes only the
         // visible sub-tab.
-        when (flag_type) {
+        when (selectedTab) {
             1 -> {
                 lifecycleScope.launch {
                     getRecommendList()
@@ -163,7 +162,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
             else -> {
                 // Tabs 4 and 5 reload by triggering the refresh layout. The refresh callback
-                // resets paging and fetches with the current openservicetype.
+                // resets paging and fetches with the current openServerType.
                 binding.openServerLayout.refreshLayout.autoRefresh()
             }
         }
@@ -178,9 +177,9 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         if (isVisibleToUser) {
             lifecycleScope.launch {
                 getBannerList()
-                SearchDesc()
+                getSearchDesc()
             }
-            when (flag_type) {
+            when (selectedTab) {
                 1 -> {
                     lifecycleScope.launch {
                         getRecommendList()
@@ -208,14 +207,14 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
     }
 
     /**
-     * Every tab branch sets flag_type, fetches data, restyles the tab headers and shows exactly
+     * Every tab branch sets selectedTab, fetches data, restyles the tab headers and shows exactly
      * one content layout. A new tab has to hide the other three layouts the same way.
      */
     override fun onClick(v: View?) {
         if (v == binding.ivDownload) {
             ActivityNavigator.startActivity(getActivity(), DownLoadCenterActivity::class.java)
         } else if (v == binding.tvRecommend) {
-            flag_type = 1
+            selectedTab = 1
             lifecycleScope.launch {
                 getRecommendList()
                 getRecommendTypeList()
@@ -239,7 +238,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
 
         } else if (v == binding.ivNewGame) {
-            flag_type = 2
+            selectedTab = 2
             // New-game paging restarts, although getNewGameList always asks for one 50-row page
             // and never advances it.
             pageInfo.reset()
@@ -263,11 +262,11 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         } else if (v == binding.tvOpenServer) {
             // The top open-server tab always selects the "today" sub-tab. It fetches directly
             // instead of going through the refresh layout.
-            flag_type = 4
+            selectedTab = 4
             pageInfo.reset()
-            openservicetype = "today"
+            openServerType = "today"
             lifecycleScope.launch {
-                getOpenServerviceGameList()
+                getOpenServerGameList()
             }
             binding.openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
             binding.openServerLayout.tvToday.textSize=16f
@@ -295,7 +294,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             binding.rankLayout.getRoot().visibility=View.GONE
 
         } else if (v == binding.tvRank) {
-            flag_type = 3
+            selectedTab = 3
             lifecycleScope.launch {
                 getRankList()
             }
@@ -320,9 +319,9 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         } else if (v == binding.openServerLayout.todayTab) {
             // The today and future sub-tabs only restyle themselves and trigger a refresh. The
             // outer tab styling is left as it was.
-            flag_type = 4
+            selectedTab = 4
             pageInfo.reset()
-            openservicetype = "today"
+            openServerType = "today"
             binding.openServerLayout.refreshLayout.autoRefresh()
             binding.openServerLayout.tvToday.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
             binding.openServerLayout.tvToday.textSize=16f
@@ -335,9 +334,9 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             binding.openServerLayout.tvFuture.setTypeface(null, Typeface.NORMAL) // 设置字体样式为常规
 
         } else if (v == binding.openServerLayout.futureTab) {
-            flag_type = 5
+            selectedTab = 5
             pageInfo.reset()
-            openservicetype = "future"
+            openServerType = "future"
             binding.openServerLayout.refreshLayout.autoRefresh()
 
             binding.openServerLayout.tvFuture.setTextColor(ContextCompat.getColor(requireContext(),R.color.tab_selected))
@@ -378,7 +377,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
             }
     }
 
-    private suspend fun SearchDesc() {
+    private suspend fun getSearchDesc() {
         RxHttp.get("/search/details")
             .add("scene", 1)
             .toFlowResponse<SearchListData>()
@@ -433,29 +432,29 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 // Builds a list of lists, each holding games in a row with the same create day.
                 // For days A,A,B the result is [[A,A],[B]]. This relies on the server returning
                 // items already ordered by time.
-                var mylist = mutableListOf<NewGameInfo>()
+                var sameDayGames = mutableListOf<NewGameInfo>()
                 it.list.forEachIndexed { index, _ ->
                     val next = index + 1
                     // The last item has no successor to compare with, so the loop skips it and it
                     // is added after the loop.
                     if (next < it.list.size) {
-                        mylist.add(it.list[index])
+                        sameDayGames.add(it.list[index])
                         if (!TimeUtils.isSameDay(
                                 it.list[index].create_time,
                                 it.list[next].create_time
                             )
                         ) {
-                            list.add(mylist)
-                            mylist = mutableListOf()
+                            list.add(sameDayGames)
+                            sameDayGames = mutableListOf()
                         }
                     }
                 }
                 // With an empty response nothing is appended and an empty list is submitted.
                 if (it.list.isNotEmpty()) {
                     // The final item always closes the last group. If the last comparison split
-                    // the groups, mylist was freshly reset and this becomes a one-item group.
-                    mylist.add(it.list.last())
-                    list.add(mylist)
+                    // the groups, sameDayGames was freshly reset and this becomes a one-item group.
+                    sameDayGames.add(it.list.last())
+                    list.add(sameDayGames)
                 }
                 newGameFirstListAdapter.submitList(list)
                 Logger.logError("getNewGameList", list.toString())
@@ -475,50 +474,50 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 // The first three ranks fill fixed podium views, each guarded by the list size. A
                 // view whose rank is missing keeps whatever content it had before.
                 if (it.list.isNotEmpty()) {
-                    Glide.with(this).load((it.list[0] as RankListItemData).game_info.icon)
+                    Glide.with(this).load(it.list[0].game_info.icon)
                         .apply(options).into(
                             binding.rankLayout.guanjunImg
                         )
-                    binding.rankLayout.guanjunName.text = (it.list[0] as RankListItemData).game_info.game_name
-                    binding.rankLayout.guanjunType.text = (it.list[0] as RankListItemData).game_info.game_type_name
+                    binding.rankLayout.guanjunName.text = it.list[0].game_info.game_name
+                    binding.rankLayout.guanjunType.text = it.list[0].game_info.game_type_name
                     // The discount label is hidden when there is no discount. Otherwise the ratio
                     // is shown followed by the "折" suffix.
-                    if (DiscountUtils.isNoDiscount((it.list[0] as RankListItemData).game_info.discount_ratio)) {
+                    if (DiscountUtils.isNoDiscount(it.list[0].game_info.discount_ratio)) {
                         binding.rankLayout.tvFirstDiscount.visibility = View.GONE
                     } else {
                         binding.rankLayout.tvFirstDiscount.visibility = View.VISIBLE
                         binding.rankLayout.tvFirstDiscount.text =
-                            (it.list[0] as RankListItemData).game_info.discount_ratio + "折"
+                            it.list[0].game_info.discount_ratio + "折"
                     }
                 }
                 if (it.list.size >= 2) {
-                    Glide.with(this).load((it.list[1] as RankListItemData).game_info.icon)
+                    Glide.with(this).load(it.list[1].game_info.icon)
                         .apply(options).into(
                             binding.rankLayout.yajunImg
                         )
-                    binding.rankLayout.yajunName.text = (it.list[1] as RankListItemData).game_info.game_name
-                    binding.rankLayout.yajunType.text = (it.list[1] as RankListItemData).game_info.game_type_name
-                    if (DiscountUtils.isNoDiscount((it.list[1] as RankListItemData).game_info.discount_ratio)) {
+                    binding.rankLayout.yajunName.text = it.list[1].game_info.game_name
+                    binding.rankLayout.yajunType.text = it.list[1].game_info.game_type_name
+                    if (DiscountUtils.isNoDiscount(it.list[1].game_info.discount_ratio)) {
                         binding.rankLayout.tvSecondDiscount.visibility = View.GONE
                     } else {
                         binding.rankLayout.tvSecondDiscount.visibility = View.VISIBLE
                         binding.rankLayout.tvSecondDiscount.text =
-                            (it.list[1] as RankListItemData).game_info.discount_ratio + "折"
+                            it.list[1].game_info.discount_ratio + "折"
                     }
                 }
                 if (it.list.size >= 3) {
-                    Glide.with(this).load((it.list[2] as RankListItemData).game_info.icon)
+                    Glide.with(this).load(it.list[2].game_info.icon)
                         .apply(options).into(
                             binding.rankLayout.jijunImg
                         )
-                    binding.rankLayout.jijunName.text = (it.list[2] as RankListItemData).game_info.game_name
-                    binding.rankLayout.jijunType.text = (it.list[2] as RankListItemData).game_info.game_type_name
-                    if (DiscountUtils.isNoDiscount((it.list[2] as RankListItemData).game_info.discount_ratio)) {
+                    binding.rankLayout.jijunName.text = it.list[2].game_info.game_name
+                    binding.rankLayout.jijunType.text = it.list[2].game_info.game_type_name
+                    if (DiscountUtils.isNoDiscount(it.list[2].game_info.discount_ratio)) {
                         binding.rankLayout.tvThirdDiscount.visibility = View.GONE
                     } else {
                         binding.rankLayout.tvThirdDiscount.visibility = View.VISIBLE
                         binding.rankLayout.tvThirdDiscount.text =
-                            (it.list[2] as RankListItemData).game_info.discount_ratio + "折"
+                            it.list[2].game_info.discount_ratio + "折"
                     }
                 }
 
@@ -536,20 +535,20 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 binding.rankLayout.guanjunLayout.setOnClickListener { _ ->
                     if (it.list.size >= 1) ActivityNavigator.startActivity(
                         getActivity(), GameDetilActivity::class.java,
-                        "game_id", (it.list[0] as RankListItemData).game_info.id.toString()
+                        "game_id", it.list[0].game_info.id.toString()
                     )
                 }
                 binding.rankLayout.yajunLayout.setOnClickListener { _ ->
                     if (it.list.size >= 2) ActivityNavigator.startActivity(
                         getActivity(), GameDetilActivity::class.java,
-                        "game_id", (it.list[1] as RankListItemData).game_info.id.toString()
+                        "game_id", it.list[1].game_info.id.toString()
                     )
 
                 }
                 binding.rankLayout.jijunLayout.setOnClickListener { _ ->
                     if (it.list.size >= 3) ActivityNavigator.startActivity(
                         getActivity(), GameDetilActivity::class.java,
-                        "game_id", (it.list[2] as RankListItemData).game_info.id.toString()
+                        "game_id", it.list[2].game_info.id.toString()
                     )
                 }
 
@@ -615,11 +614,11 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
         // A ViewModelProvider bound to this fragment returns the same SplashViewModel on repeated
         // calls. Each call adds another observer on the same LiveData, so one emission can open
         // several popups.
-        timerViewModel = ViewModelProvider(this).get(SplashViewModel::class.java)
+        splashViewModel = ViewModelProvider(this).get(SplashViewModel::class.java)
 
         // Argument 1 selects the in-app popup variant of the splash image request.
-        lifecycleScope.launch { timerViewModel.fetchSplashImage(1) }
-        timerViewModel.splashImage.observe(this) { data ->
+        lifecycleScope.launch { splashViewModel.fetchSplashImage(1) }
+        splashViewModel.splashImage.observe(this) { data ->
             if (data!!.isEmpty()) return@observe
             val splashData = Gson().fromJson(data, SplashData::class.java)
             // With no image, no popup is shown.
@@ -641,12 +640,12 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
 
     /**
-     * Pages through open-server games for the current openservicetype. Success and failure both
+     * Pages through open-server games for the current openServerType. Success and failure both
      * finish the pull-refresh when on the first page, or the load-more otherwise.
      */
-    suspend fun getOpenServerviceGameList() {
+    suspend fun getOpenServerGameList() {
         RxHttp.get("/open-server/list")
-            .add("type", openservicetype)
+            .add("type", openServerType)
             .add("page", pageInfo.getPage())
             .toFlowResponse<OpenServerListData>()
             .catch {
@@ -661,8 +660,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
 
                 // Page one replaces the adapter content and later pages append, so callers must
                 // reset pageInfo before any refresh.
-                var isFirstPage = pageInfo.isRefresh()
-                if (isFirstPage) {
+                if (pageInfo.isRefresh()) {
                     binding.openServerLayout.refreshLayout.finishRefresh()
                     openServerListAdapter.submitList(it.list)
                 } else {
