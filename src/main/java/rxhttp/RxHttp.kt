@@ -31,52 +31,52 @@ open class RxHttp<P : ParamBuilder<P>, R : RxHttp<P, R>>
         fun postJson(url: String, vararg formatArgs: Any?): JsonParam = JsonParam(ParamBuilder.postJson(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun postJsonArray2(url: String, vararg formatArgs: Any?): JsonArrayParam = JsonArrayParam(ParamBuilder.postJsonArray(formatUrl(url, *formatArgs)))
+        fun postJsonArray(url: String, vararg formatArgs: Any?): JsonArrayParam = JsonArrayParam(ParamBuilder.postJsonArray(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun putBody2(url: String, vararg formatArgs: Any?): RequestBodyParam = RequestBodyParam(ParamBuilder.putBody(formatUrl(url, *formatArgs)))
+        fun putBody(url: String, vararg formatArgs: Any?): RequestBodyParam = RequestBodyParam(ParamBuilder.putBody(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun putForm2(url: String, vararg formatArgs: Any?): FormParam = FormParam(ParamBuilder.putForm(formatUrl(url, *formatArgs)))
+        fun putForm(url: String, vararg formatArgs: Any?): FormParam = FormParam(ParamBuilder.putForm(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun putJson2(url: String, vararg formatArgs: Any?): JsonParam = JsonParam(ParamBuilder.putJson(formatUrl(url, *formatArgs)))
+        fun putJson(url: String, vararg formatArgs: Any?): JsonParam = JsonParam(ParamBuilder.putJson(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun putJsonArray2(url: String, vararg formatArgs: Any?): JsonArrayParam = JsonArrayParam(ParamBuilder.putJsonArray(formatUrl(url, *formatArgs)))
+        fun putJsonArray(url: String, vararg formatArgs: Any?): JsonArrayParam = JsonArrayParam(ParamBuilder.putJsonArray(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun deleteBody2(url: String, vararg formatArgs: Any?): RequestBodyParam = RequestBodyParam(ParamBuilder.deleteBody(formatUrl(url, *formatArgs)))
+        fun deleteBody(url: String, vararg formatArgs: Any?): RequestBodyParam = RequestBodyParam(ParamBuilder.deleteBody(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun deleteForm2(url: String, vararg formatArgs: Any?): FormParam = FormParam(ParamBuilder.deleteForm(formatUrl(url, *formatArgs)))
+        fun deleteForm(url: String, vararg formatArgs: Any?): FormParam = FormParam(ParamBuilder.deleteForm(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun deleteJson2(url: String, vararg formatArgs: Any?): JsonParam = JsonParam(ParamBuilder.deleteJson(formatUrl(url, *formatArgs)))
+        fun deleteJson(url: String, vararg formatArgs: Any?): JsonParam = JsonParam(ParamBuilder.deleteJson(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun deleteJsonArray2(url: String, vararg formatArgs: Any?): JsonArrayParam = JsonArrayParam(ParamBuilder.deleteJsonArray(formatUrl(url, *formatArgs)))
+        fun deleteJsonArray(url: String, vararg formatArgs: Any?): JsonArrayParam = JsonArrayParam(ParamBuilder.deleteJsonArray(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun get(url: String, vararg formatArgs: Any?): GetParam = GetParam(ParamBuilder.get(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun head2(url: String, vararg formatArgs: Any?): GetParam = GetParam(ParamBuilder.head(formatUrl(url, *formatArgs)))
+        fun head(url: String, vararg formatArgs: Any?): GetParam = GetParam(ParamBuilder.head(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun patchBody2(url: String, vararg formatArgs: Any?): RequestBodyParam = RequestBodyParam(ParamBuilder.patchBody(formatUrl(url, *formatArgs)))
+        fun patchBody(url: String, vararg formatArgs: Any?): RequestBodyParam = RequestBodyParam(ParamBuilder.patchBody(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun patchForm2(url: String, vararg formatArgs: Any?): FormParam = FormParam(ParamBuilder.patchForm(formatUrl(url, *formatArgs)))
+        fun patchForm(url: String, vararg formatArgs: Any?): FormParam = FormParam(ParamBuilder.patchForm(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun patchJson2(url: String, vararg formatArgs: Any?): JsonParam = JsonParam(ParamBuilder.patchJson(formatUrl(url, *formatArgs)))
+        fun patchJson(url: String, vararg formatArgs: Any?): JsonParam = JsonParam(ParamBuilder.patchJson(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun patchJsonArray2(url: String, vararg formatArgs: Any?): JsonArrayParam = JsonArrayParam(ParamBuilder.patchJsonArray(formatUrl(url, *formatArgs)))
+        fun patchJsonArray(url: String, vararg formatArgs: Any?): JsonArrayParam = JsonArrayParam(ParamBuilder.patchJsonArray(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun postBody2(url: String, vararg formatArgs: Any?): RequestBodyParam = RequestBodyParam(ParamBuilder.postBody(formatUrl(url, *formatArgs)))
+        fun postBody(url: String, vararg formatArgs: Any?): RequestBodyParam = RequestBodyParam(ParamBuilder.postBody(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun postEncryptForm(url: String?): EncryptFormParam = EncryptFormParam(PostEncryptFormParam(url))
@@ -355,42 +355,42 @@ open class RxHttp<P : ParamBuilder<P>, R : RxHttp<P, R>>
     }
 
     /**
-     * Despite its name this method sets the connect timeout in milliseconds; zero keeps the
-     * client's default. The get* setters below behave the same way.
+     * Sets the connect timeout in milliseconds; zero keeps the client's default. The timeout
+     * setters below behave the same way.
      */
-    fun getConnectTimeout(c: Long): R {
-        connectTimeout = c
+    fun setConnectTimeout(connectTimeout: Long): R {
+        this.connectTimeout = connectTimeout
         return self()
     }
 
-    fun getWriteTimeout(e: Long): R {
-        writeTimeout = e
+    fun setWriteTimeout(writeTimeout: Long): R {
+        this.writeTimeout = writeTimeout
         return self()
     }
 
-    fun getReadTimeout(d: Long): R {
-        readTimeout = d
+    fun setReadTimeout(readTimeout: Long): R {
+        this.readTimeout = readTimeout
         return self()
     }
 
-    fun getCacheMode(cacheMode: CacheMode): R {
+    fun setCacheMode(cacheMode: CacheMode): R {
         param.cacheMode = cacheMode
         return self()
     }
 
-    fun getCacheKey(cacheKey: String): R {
+    fun setCacheKey(cacheKey: String): R {
         param.setCacheKey(cacheKey)
         return self()
     }
 
-    fun getCacheValidTime(cacheValidTime: Long): R {
+    fun setCacheValidTime(cacheValidTime: Long): R {
         param.setCacheValidTime(cacheValidTime)
         return self()
     }
 
     fun getCacheStrategy(): CacheStrategy = param.cacheStrategy
 
-    fun getCacheControl(cacheControl: CacheControl): R {
+    fun setCacheControl(cacheControl: CacheControl): R {
         param.cacheControl(cacheControl)
         return self()
     }
@@ -407,7 +407,7 @@ open class RxHttp<P : ParamBuilder<P>, R : RxHttp<P, R>>
         // at zero and ONLY_NETWORK the shared RxHttpPlugins client is returned unchanged.
         if (RxHttpPlugins.isDebug()) {
             builder = okClient.newBuilder()
-            builder!!.addInterceptor(LogInterceptor(okClient))
+            builder.addInterceptor(LogInterceptor(okClient))
         }
         // Zero means "not set", so the client's own timeout is kept; nonzero values are taken as
         // milliseconds, e.g. 15000 gives 15 seconds.
@@ -415,19 +415,19 @@ open class RxHttp<P : ParamBuilder<P>, R : RxHttp<P, R>>
             if (builder == null) {
                 builder = okClient.newBuilder()
             }
-            builder!!.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+            builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
         }
         if (readTimeout != 0L) {
             if (builder == null) {
                 builder = okClient.newBuilder()
             }
-            builder!!.readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+            builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS)
         }
         if (writeTimeout != 0L) {
             if (builder == null) {
                 builder = okClient.newBuilder()
             }
-            builder!!.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+            builder.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
         }
         // Every mode other than ONLY_NETWORK gets a CacheInterceptor, built from the strategy held
         // by param at this moment.
@@ -435,10 +435,10 @@ open class RxHttp<P : ParamBuilder<P>, R : RxHttp<P, R>>
             if (builder == null) {
                 builder = okClient.newBuilder()
             }
-            builder!!.addInterceptor(CacheInterceptor(getCacheStrategy()))
+            builder.addInterceptor(CacheInterceptor(getCacheStrategy()))
         }
         if (builder != null) {
-            newClient = builder!!.build()
+            newClient = builder.build()
         }
         cachedClient = newClient
         return cachedClient!!
