@@ -40,7 +40,7 @@ class Settings {
         return if (presence and (1 shl MAX_HEADER_LIST_SIZE) != 0) values[MAX_HEADER_LIST_SIZE] else defaultValue
     }
 
-    fun operator_get(id: Int): Boolean {
+    fun isSet(id: Int): Boolean {
         return presence and (1 shl id) != 0
     }
 
@@ -66,7 +66,7 @@ class Settings {
      */
     fun merge(other: Settings) {
         for (i in 0 until COUNT) {
-            if (other.operator_get(i)) set(i, other.getValue(i))
+            if (other.isSet(i)) set(i, other.getValue(i))
         }
     }
 
