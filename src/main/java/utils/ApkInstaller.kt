@@ -43,9 +43,7 @@ object ApkInstaller {
                 uri.scheme == "file" || uri.scheme == null -> {
                     var path: String = uriString
                     if(uri.scheme == "file"){
-                        val path1 = uri.path
-                        requireNotNull(path1)
-                        path = path1
+                        path = requireNotNull(uri.path)
                     }
                     val file = File(path)
                     if (!file.exists() || !file.isFile) {

@@ -24,8 +24,7 @@ object CacheDataManager {
             if (filePath.isDirectory()) {
                 var children = filePath.list()
                 for (i in children.indices) {
-                    val b = deleteFile(File(filePath, children[i]))
-                    if (!b!!) {
+                    if (!deleteFile(File(filePath, children[i]))!!) {
                         return false
                     }
                 }
@@ -68,9 +67,9 @@ object CacheDataManager {
     @Throws(Exception::class)
     fun getTotalCacheSize(context: Context?): String? {
         var cacheSize: Long? = null
-        val filesDir = context?.getCacheDir()
-        if (filesDir != null) {
-            cacheSize = getFolderSize(filesDir)
+        val cacheDir = context?.getCacheDir()
+        if (cacheDir != null) {
+            cacheSize = getFolderSize(cacheDir)
         }
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             val externalCacheDir = context?.getExternalCacheDir()

@@ -8,10 +8,8 @@ object MapSorter {
 
         // 使用 Java 的比较器按键排序
         entryList.sortWith { e1, e2 ->
-            val key1 = e1.key
-            val key2 = e2.key
             // Plain String order, which is case-sensitive, so "B" sorts before "a".
-            key1.compareTo(key2)
+            e1.key.compareTo(e2.key)
         }
 
         return entryList
@@ -47,17 +45,15 @@ object MapSorter {
         Logger.logError("sortarrMap",payMap.toString())
 
         // 将映射转换为列表并按键排序
-        val sortedList = ArrayList(payMap.entries)
+        val flatEntries = ArrayList(payMap.entries)
         // The sort runs on the full flattened key strings, so "a[b]" lands after "a" and before
         // "ab".
-        val sortedList1 = sortedList.sortedWith { e1, e2 ->
-            val key1 = e1.key
-            val key2 = e2.key
-            key1.compareTo(key2)
+        val sortedList = flatEntries.sortedWith { e1, e2 ->
+            e1.key.compareTo(e2.key)
         }
 
-        Logger.logError("sortarrMap1",sortedList1.toString())
+        Logger.logError("sortarrMap1",sortedList.toString())
 
-        return sortedList1
+        return sortedList
     }
 }
