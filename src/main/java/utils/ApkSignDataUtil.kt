@@ -24,17 +24,17 @@ object ApkSignDataUtil {
 
     private fun decodeReversedBase64(encoded: String): String {
         val padCount = encoded.countOccurrences("=")
-        val hasPadding: String = encoded.replace("=", "")
-        val strlenStr = hasPadding.substring(hasPadding.length - 1)
-        val payload = hasPadding.substring(0, hasPadding.length - 1)
+        val unpadded: String = encoded.replace("=", "")
+        val headLength = unpadded.substring(unpadded.length - 1)
+        val payload = unpadded.substring(0, unpadded.length - 1)
         // The last non-padding character gives the head length as one digit, so the head is 0..9
         // characters; a non-digit or an over-long value throws here.
-        val printHead = payload.substring(0, strlenStr.toInt())
-        val printBody = payload.substring(strlenStr.toInt())
+        val head = payload.substring(0, headLength.toInt())
+        val body = payload.substring(headLength.toInt())
 
         // The head is reversed and moved behind the body, and the stripped "=" padding is then
         // added back before Base64 decoding.
-        val reSortStr = printBody + StringBuilder(printHead).reverse()
+        val reSortStr = body + StringBuilder(head).reverse()
         val sb = StringBuilder()
         sb.append(reSortStr)
         for (i in 1..padCount) {

@@ -106,10 +106,10 @@ object DownLoadManager {
 
                 // 准备目标文件
                 val fileName = "${apkTask.gameId.replace(" ", "")}.apk"
-                val targetFile = ApkUriFactory(YouXiYouApplication.context, fileName)
+                val factory = ApkUriFactory(YouXiYouApplication.context, fileName)
 
-                RxHttp.get(url).toDownloadFlow(targetFile, true).onProgress { task ->
-                    getLiveData()?.postValue(DownLoadTaskData(apkTask.gameName,apkTask.gameId,task.progress,""))
+                RxHttp.get(url).toDownloadFlow(factory, true).onProgress { progress ->
+                    getLiveData()?.postValue(DownLoadTaskData(apkTask.gameName,apkTask.gameId,progress.progress,""))
 
                     DatbaseHelper.CheckIdAlready(ApkInfoData(apkTask.gameId.toInt(),"",false,true))
                 }.collect(ApkUriCollector(apkTask,activity))

@@ -6,11 +6,11 @@ import rxhttp.RxHttp
 import rxhttp.toFlowResponse
 
 object DownLoadUtils {
-    suspend fun getDownLoadUrl(mGameId: String?): String {
+    suspend fun getDownLoadUrl(gameId: String?): String {
         var url = ""
         // 请求失败时返回空字符串
         RxHttp.postEncryptJson("/download/game-download")
-                .add("game_id",mGameId)
+                .add("game_id",gameId)
             .toFlowResponse<DowloadData>()
             .catch { }
             .collect { url = it.url }
