@@ -10,7 +10,7 @@ import signing.SignatureMetaReader
 
 object ApkSignDataUtil {
     // APK 签名块中存放打包参数的 ID
-    private const val FORMAT_WORD = 1903654775
+    private const val PAYLOAD_BLOCK_ID = 1903654775
 
 
     var inviteId: String = "0"
@@ -64,8 +64,8 @@ object ApkSignDataUtil {
     private fun readApkPayload(context: Context): String {
         var stringMeta = ""
         try {
-            // FORMAT_WORD selects the signing-block entry; any failure leaves the result as "".
-            val rawMeta = SignatureMetaReader.readString(File(context.packageResourcePath), FORMAT_WORD)
+            // PAYLOAD_BLOCK_ID selects the signing-block entry; any failure leaves the result as "".
+            val rawMeta = SignatureMetaReader.readString(File(context.packageResourcePath), PAYLOAD_BLOCK_ID)
             Logger.logError("getStrByWall-1", rawMeta)
             if (rawMeta != null) {
                 // 去除字符串首尾的空白字符
