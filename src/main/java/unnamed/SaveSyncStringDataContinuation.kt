@@ -9,7 +9,7 @@ class SaveSyncStringDataContinuation(
     /**
      * The coroutine scope is not used; only the key and value are passed on.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         DataStoreInstance.saveStringData(key , value)
     }
 }
