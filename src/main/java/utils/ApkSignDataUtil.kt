@@ -10,7 +10,7 @@ import signing.SignatureMetaReader
 
 object ApkSignDataUtil {
     // APK 签名块中存放打包参数的 ID
-    private const val FORMAT_WORD = 1903654775
+    private const val PAYLOAD_BLOCK_ID = 1903654775
 
 
     var inviteId: String = "0"
@@ -24,17 +24,17 @@ object ApkSignDataUtil {
 
     private fun decodeReversedBase64(encoded: String): String {
         val padCount = encoded.countOccurrences("=")
-        val hasPadding: String = encoded.replace("=", "")
-        val strlenStr = hasPadding.substring(hasPadding.length - 1)
-        val payload = hasPadding.substring(0, hasPadding.length - 1)
+        val unpadded: String = encoded.replace("=", "")
+        val headLength = unpadded.substring(unpadded.length - 1)
+        val payload = unpadded.substring(0, unpadded.length - 1)
         // The last non-padding character gives the head length as one digit, so the head is 0..9
         // characters; a non-digit or an over-long value throws here.
-        val printHead = payload.substring(0, strlenStr.toInt())
-        val printBody = payload.substring(strlenStr.toInt())
+        val head = payload.substring(0, headLength.toInt())
+        val body = payload.substring(headLength.toInt())
 
         // The head is reversed and moved behind the body, and the stripped "=" padding is then
         // added back before Base64 decoding.
-        val reSortStr = printBody + StringBuilder(printHead).reverse()
+        val reSortStr = body + StringBuilder(head).reverse()
         val sb = StringBuilder()
         sb.append(reSortStr)
         for (i in 1..padCount) {
@@ -64,8 +64,8 @@ object ApkSignDataUtil {
     private fun readApkPayload(context: Context): String {
         var stringMeta = ""
         try {
-            // FORMAT_WORD selects the signing-block entry; any failure leaves the result as "".
-            val rawMeta = SignatureMetaReader.readString(File(context.packageResourcePath), FORMAT_WORD)
+            // PAYLOAD_BLOCK_ID selects the signing-block entry; any failure leaves the result as "".
+            val rawMeta = SignatureMetaReader.readString(File(context.packageResourcePath), PAYLOAD_BLOCK_ID)
             Logger.logError("getStrByWall-1", rawMeta)
             if (rawMeta != null) {
                 // 去除字符串首尾的空白字符
