@@ -260,7 +260,7 @@ public class FloatView extends FrameLayout implements View.OnTouchListener {
                 return;
             }
             if (windowManager != null) {
-                windowManager.addView(FloatView.this, windowParams);
+                windowManager.addView(this, windowParams);
             }
             // The edge chosen here matches snapToEdge. The bounce runs 3000 ms after showing.
             if (screenWidth < screenHeight) {
@@ -310,7 +310,7 @@ public class FloatView extends FrameLayout implements View.OnTouchListener {
         windowParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        getStartPosition();
+        loadStartPosition();
         windowParams.x = startX;
         windowParams.y = startY;
 
@@ -320,7 +320,7 @@ public class FloatView extends FrameLayout implements View.OnTouchListener {
         setOnTouchListener(this);
     }
 
-    private void getStartPosition() {
+    private void loadStartPosition() {
         try {
             SharedPreferences sp = hostContext.getSharedPreferences("location", Context.MODE_PRIVATE);
             String location = sp.getString("float_location", "");
@@ -550,23 +550,22 @@ public class FloatView extends FrameLayout implements View.OnTouchListener {
         } else {
             stepSize = 15;
         }
-        int remaining = 0;
+        int distance = 0;
         switch (side) {
             case SIDE_LEFT:
-                remaining = location[0];
+                distance = location[0];
                 break;
             case SIDE_RIGHT:
-                remaining = screenWidth - location[0];
+                distance = screenWidth - location[0];
                 break;
             case SIDE_TOP:
-                remaining = location[1];
+                distance = location[1];
                 break;
         }
         // The distance is turned into a step count, and any remainder is dropped. For example, a
         // left edge at x = 305 with stepSize 10 gives 30 steps, one every 15 ms, so the slide
-        // takes about 450 ms. The local variable hides the field, so only this line updates the
-        // field SlideTask reads.
-        this.remaining = remaining / stepSize;
+        // takes about 450 ms.
+        remaining = distance / stepSize;
         SlideTask slideTask = new SlideTask(side, delay);
         sliding = true;
         slideTimer = new Timer();
@@ -578,7 +577,7 @@ public class FloatView extends FrameLayout implements View.OnTouchListener {
     public final void updatePosition() {
         windowParams.x = (int) (rawX - touchOffsetX);
         windowParams.y = (int) (rawY - touchOffsetY);
-        windowManager.updateViewLayout(FloatView.this, windowParams);
+        windowManager.updateViewLayout(this, windowParams);
     }
 
     /**
@@ -678,7 +677,7 @@ public class FloatView extends FrameLayout implements View.OnTouchListener {
             windowManager.updateViewLayout(FloatView.this, windowParams);
             SharedPreferences sp = hostContext.getSharedPreferences("location", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
-            // Stored as "x|y". getStartPosition splits on the pipe to restore this position on the
+            // Stored as "x|y". loadStartPosition splits on the pipe to restore this position on the
             // next creation.
             editor.putString("float_location", windowParams.x + "|" + windowParams.y);
             editor.commit();
@@ -853,7 +852,7 @@ public class FloatView extends FrameLayout implements View.OnTouchListener {
         }
         if (isShown()) {
             if (windowManager != null) {
-                windowManager.removeViewImmediate(FloatView.this);
+                windowManager.removeViewImmediate(this);
             }
         }
         windowManager = null;
