@@ -54,8 +54,6 @@ class BarProgressView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val width = width
-        val height = height
         // 绘制背景进度条
         canvas.drawRect(
             Rect(

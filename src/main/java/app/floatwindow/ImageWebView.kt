@@ -18,7 +18,6 @@ class ImageWebView @JvmOverloads constructor(context: Context?, attrs: Attribute
     }
 
     fun initSettings() {
-        val settings = settings
         settings.javaScriptCanOpenWindowsAutomatically = true
         settings.javaScriptEnabled = true
         settings.setSupportZoom(false)
