@@ -49,7 +49,7 @@ abstract class BaseFragment<T : ViewBinding>(layoutId: Int) : Fragment(layoutId)
 
 
 
-    fun stautsbar(colorRes:Int) {
+    fun statusBar(colorRes:Int) {
         statusBar {
             fitWindow = true
             this.colorRes = colorRes

@@ -117,7 +117,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
         }
 
     override fun init() {
-        stautsbar(R.color.s1)
+        statusBar(R.color.s1)
         binding.classifyList.layoutManager = LinearLayoutManager(activity)
         classifyGameListAdapter = ClassifyGameListAdapter(activity)
         binding.classifyList.adapter = classifyGameListAdapter

@@ -97,7 +97,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(R.layout.fragment_index
                 showUpdata(ApkSignDataUtil.sourceVersion)
             }
         }
-        stautsbar(R.color.status_bar)
+        statusBar(R.color.status_bar)
         binding.searchLayout.setOnClickListener(this)
         binding.ivDownload.setOnClickListener(this)
         binding.tvRecommend.setOnClickListener(this)

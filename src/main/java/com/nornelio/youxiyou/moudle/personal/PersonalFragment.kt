@@ -79,7 +79,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>(R.layout.fragment
      * arrives.
      */
     override fun init() {
-        stautsbar(R.color.personal_status_bar)
+        statusBar(R.color.personal_status_bar)
         val requestOptions = RequestOptions.circleCropTransform()
         Glide.with(this).load(R.drawable.default_avatar).apply(requestOptions).into(binding.titleImg)
         binding.profile.setOnClickListener(this)
