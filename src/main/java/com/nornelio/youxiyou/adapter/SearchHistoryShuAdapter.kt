@@ -14,11 +14,11 @@ import utils.ActivityNavigator
 import utils.Logger
 
 /**
- * Banner adapter where each page is a list of games shown as a vertical sub-list; data1 is the
+ * Banner adapter where each page is a list of games shown as a vertical sub-list; activity is the
  * activity used for navigation.
  */
 class SearchHistoryShuAdapter(
-    val data1: FragmentActivity,datas:List<List<GameInfo>>
+    val activity: FragmentActivity,datas:List<List<GameInfo>>
 
 ) : BannerAdapter<List<GameInfo>, SearchHistoryShuAdapter.SearchHistoryListViewHolder>(datas) {
 
@@ -39,7 +39,7 @@ class SearchHistoryShuAdapter(
     override fun onBindView(holder: SearchHistoryListViewHolder?, item: List<GameInfo>?, position: Int, size: Int) {
         // A new inner adapter and layout manager are created on every bind, so no inner state
         // survives between pages.
-        val searchShuHotListAdapter = SearchShuHotListAdapter(data1)
+        val searchShuHotListAdapter = SearchShuHotListAdapter(activity)
         holder!!.binding.hotList.layoutManager=LinearLayoutManager(YouXiYouApplication.context)
         Logger.logError("index",item.toString())
         searchShuHotListAdapter.submitList(item)
@@ -48,7 +48,7 @@ class SearchHistoryShuAdapter(
         // the lambda parameter.
         searchShuHotListAdapter.setOnItemClickListener { _, _, position ->
             ActivityNavigator.startActivity(
-                data1,
+                activity,
                 GameDetilActivity::class.java,
                 "game_id",
                 item!![position].id.toString()

@@ -23,11 +23,11 @@ import utils.ScreenUtil
  * adapter attaches it.
  */
 class SearchShuHotListAdapter(
-    val data1: FragmentActivity
-) : BaseQuickAdapter<GameInfo, SearchShuHotListAdapter.SearcShuhHotListViewHolder>() {
+    val activity: FragmentActivity
+) : BaseQuickAdapter<GameInfo, SearchShuHotListAdapter.SearchShuHotListViewHolder>() {
 
 
-    class SearcShuhHotListViewHolder(parent: ViewGroup, val binding: ItemHotSerchShuBinding = ItemHotSerchShuBinding.inflate(
+    class SearchShuHotListViewHolder(parent: ViewGroup, val binding: ItemHotSerchShuBinding = ItemHotSerchShuBinding.inflate(
         LayoutInflater.from(parent.context),
         parent,
         false
@@ -37,7 +37,7 @@ class SearchShuHotListAdapter(
      * CheckResult is suppressed because the Glide request builder is not kept.
      */
     @SuppressLint("CheckResult")
-    override fun onBindViewHolder(holder: SearcShuhHotListViewHolder, i: Int, item: GameInfo?) {
+    override fun onBindViewHolder(holder: SearchShuHotListViewHolder, position: Int, item: GameInfo?) {
         holder.binding.gameName.text=item?.game_name
         /**
          * Corners are 8dp converted to pixels, the same as in the recommend list.
@@ -67,8 +67,8 @@ class SearchShuHotListAdapter(
         Logger.logError("index_2",item.toString())
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): SearcShuhHotListViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): SearchShuHotListViewHolder {
 
-        return SearcShuhHotListViewHolder(parent)
+        return SearchShuHotListViewHolder(parent)
     }
 }
