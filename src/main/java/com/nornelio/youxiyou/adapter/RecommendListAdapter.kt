@@ -36,7 +36,7 @@ class RecommendListAdapter(val activity: FragmentActivity?, val showHotCover: Bo
         false
     )) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onBindViewHolder(holder: GameListViewHolder, i: Int, item: GameInfo?) {
+    override fun onBindViewHolder(holder: GameListViewHolder, position: Int, item: GameInfo?) {
         /**
          * Icon corners are 8dp converted to pixels for the current screen density.
          */
@@ -67,7 +67,7 @@ class RecommendListAdapter(val activity: FragmentActivity?, val showHotCover: Bo
 
             // Only adapter position 0 with a non-empty URL shows the cover; every other row hides
             // it, so recycled views never carry a stale cover.
-            if (hotCoverUrl != null && hotCoverUrl.isNotEmpty() && i == 0) {
+            if (hotCoverUrl != null && hotCoverUrl.isNotEmpty() && position == 0) {
 
                 Glide.with(context)
                     .load(hotCoverUrl)
