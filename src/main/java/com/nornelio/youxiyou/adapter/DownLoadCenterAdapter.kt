@@ -72,10 +72,10 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
 
         Glide.with(context).load(item.icon).apply(options).into(holder.binding.gameListTitleImg)
 
-        val getAllList = DatbaseHelper.getAllList()
+        val queryAllApks = DatbaseHelper.getAllList()
         // The list is filled by a callback, so the loop below may still see the list from an
         // earlier bind, or an empty one on first bind.
-        DatbaseHelper.subscribeDbResult(getAllList, onNext = {
+        DatbaseHelper.subscribeDbResult(queryAllApks, onNext = {
             apkInfoList = it as ArrayList<ApkInfoData>
         }, onError = {
         })
@@ -104,7 +104,7 @@ class DownLoadCenterAdapter(private val activity: FragmentActivity, private val 
         // "安装" when any entry's apk_id matches this item, else "下载". An empty list leaves the
         // label from the database query.
         for (i in apkInfoList.indices) {
-            if (item!!.id == apkInfoList[i].apk_id) {
+            if (item.id == apkInfoList[i].apk_id) {
                 holder.binding.title.text = "安装"
                 Logger.logError("posionList.indice", item.game_name)
                 break

@@ -17,10 +17,10 @@ import utils.ToastUtils
  * 充值记录Adapter
  */
 class RechargeRecordAdapter :
-    BaseQuickAdapter<RechargeRecordItemData, RechargeRecordAdapter.GameListViewHolder>() {
+    BaseQuickAdapter<RechargeRecordItemData, RechargeRecordAdapter.RechargeRecordViewHolder>() {
     
     override fun onBindViewHolder(
-        holder: GameListViewHolder,
+        holder: RechargeRecordViewHolder,
         position: Int,
         item: RechargeRecordItemData?
     ) {
@@ -73,11 +73,11 @@ class RechargeRecordAdapter :
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): GameListViewHolder {
-        return GameListViewHolder(parent)
+    ): RechargeRecordViewHolder {
+        return RechargeRecordViewHolder(parent)
     }
     
-    class GameListViewHolder(
+    class RechargeRecordViewHolder(
         parent: ViewGroup,
         val binding: ItemRechargeRecordListBinding = ItemRechargeRecordListBinding.inflate(
             LayoutInflater.from(parent.context), parent, false,

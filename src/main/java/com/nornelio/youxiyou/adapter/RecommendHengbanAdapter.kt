@@ -32,9 +32,9 @@ class RecommendHengbanAdapter(private val activity: FragmentActivity?) :
     ) {
         // The 12dp corner radius is converted with the application context, so it does not depend
         // on the host activity.
-        val radios = ScreenUtil.dpToPx(YouXiYouApplication.context, 12f)
+        val radius = ScreenUtil.dpToPx(YouXiYouApplication.context, 12f)
         // 预设圆角图片
-        val options = RequestOptions.bitmapTransform(RoundedCorners(radios))
+        val options = RequestOptions.bitmapTransform(RoundedCorners(radius))
         
         // 加载游戏图标
         Glide.with(context)
