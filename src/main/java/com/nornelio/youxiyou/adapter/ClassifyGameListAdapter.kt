@@ -31,7 +31,7 @@ class ClassifyGameListAdapter(val activity: FragmentActivity?) :
         // discount. For example, "8.5" becomes "8.5折".
         if (null != item?.discount_ratio && !DiscountUtils.isNoDiscount(item.discount_ratio!!)) {
             holder.binding.discountText.visibility = View.VISIBLE
-            holder.binding.discountText.text = "${item?.discount_ratio + "折"}"
+            holder.binding.discountText.text = item.discount_ratio + "折"
         } else {
             holder.binding.discountText.visibility = View.GONE
         }

@@ -30,7 +30,7 @@ class VipListAdapter : BaseQuickAdapter<GameVipData, VipListAdapter.VipListViewH
         holder.binding.vipPrice.text = item?.price
         holder.binding.vipText.text = item?.name
 
-        // 根据模ulo运算结果设置背景颜色
+        // 根据取模运算结果设置背景颜色
         if (position % 2 == 0) {
             // 偶数索引
             holder.binding.vipPrice.setBackgroundColor(ContextCompat.getColor(context, R.color.t0))
