@@ -118,7 +118,6 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      // Here the title bar is looked up under R.id.X4; the other bindings shown use R.id.Q4.
       id = R.id.X4;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.nornelio.youxiyou.R;
 
 /**
- * Binding for layout R.layout.m. Unlike the others shown, its root is a RelativeLayout.
+ * Binding for layout R.layout.m, whose root is a RelativeLayout.
  */
 public final class ActivityGameActivityDetilBinding implements ViewBinding {
   @NonNull

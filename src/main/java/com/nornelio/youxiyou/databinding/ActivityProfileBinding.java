@@ -139,8 +139,6 @@ public final class ActivityProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      // This layout's title bar uses a different id from the other bindings shown; both the id and
-      // the included layout must exist.
       id = R.id.R4;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {

@@ -90,7 +90,6 @@ public final class ActivityUpdataNicknameBinding implements ViewBinding {
         break missingId;
       }
 
-      // This screen's title bar uses id R4, while the other screens here use Q4.
       id = R.id.R4;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
