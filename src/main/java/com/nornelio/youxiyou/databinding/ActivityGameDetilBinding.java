@@ -122,50 +122,50 @@ public final class ActivityGameDetilBinding implements ViewBinding {
   /**
    * Arguments are stored as given with no checks; only bind() enforces that each view exists.
    */
-  public ActivityGameDetilBinding(@NonNull RelativeLayout rootView, @NonNull TextView activity,
+  public ActivityGameDetilBinding(@NonNull RelativeLayout rootView, @NonNull TextView activityTab,
       @NonNull ImageView back, @NonNull LinearLayout bottom, @NonNull NestedScrollView content,
-      @NonNull TextView detil, @NonNull ImageView download, @NonNull TextView downloadBtn,
-      @NonNull MoudleGameDetilActivityBinding gameActivity, @NonNull TextView gameDesc,
-      @NonNull MoudleGameDetilDetilBinding gameDetil, @NonNull TextView gameDiscount,
+      @NonNull TextView detailTab, @NonNull ImageView download, @NonNull TextView downloadBtn,
+      @NonNull MoudleGameDetilActivityBinding activityLayout, @NonNull TextView aliasName,
+      @NonNull MoudleGameDetilDetilBinding detailLayout, @NonNull TextView discount,
       @NonNull ImageView gameImg, @NonNull TextView gameName, @NonNull LinearLayout gameTag,
-      @NonNull TextView gameTag1, @NonNull TextView gameTag2, @NonNull TextView gameTag3,
-      @NonNull TextView gameTime, @NonNull TextView gameType,
-      @NonNull MoudleGameDetilVipListBinding gameVip, @NonNull MyProgressBar horiProgress,
-      @NonNull RecyclerView loveGameList, @NonNull LinearLayout plateformListNotempty,
-      @NonNull TextView qiehuan, @NonNull ImageView share, @NonNull TextView title,
-      @NonNull RelativeLayout titleLayout, @NonNull TextView vip,
-      @NonNull LinearLayout youhuiquanLayout, @NonNull RecyclerView youhuiquanList) {
+      @NonNull TextView tagFirst, @NonNull TextView tagSecond, @NonNull TextView tagThird,
+      @NonNull TextView openServerTime, @NonNull TextView gameType,
+      @NonNull MoudleGameDetilVipListBinding vipLayout, @NonNull MyProgressBar horiProgress,
+      @NonNull RecyclerView guessLikeList, @NonNull LinearLayout plateformListNotempty,
+      @NonNull TextView changeGuessLike, @NonNull ImageView share, @NonNull TextView title,
+      @NonNull RelativeLayout titleLayout, @NonNull TextView vipTab,
+      @NonNull LinearLayout couponLayout, @NonNull RecyclerView couponList) {
     this.rootView = rootView;
-    this.activityTab = activity;
+    this.activityTab = activityTab;
     this.back = back;
     this.bottom = bottom;
     this.content = content;
-    this.detailTab = detil;
+    this.detailTab = detailTab;
     this.download = download;
     this.downloadBtn = downloadBtn;
-    this.activityLayout = gameActivity;
-    this.aliasName = gameDesc;
-    this.detailLayout = gameDetil;
-    this.discount = gameDiscount;
+    this.activityLayout = activityLayout;
+    this.aliasName = aliasName;
+    this.detailLayout = detailLayout;
+    this.discount = discount;
     this.gameImg = gameImg;
     this.gameName = gameName;
     this.gameTag = gameTag;
-    this.tagFirst = gameTag1;
-    this.tagSecond = gameTag2;
-    this.tagThird = gameTag3;
-    this.openServerTime = gameTime;
+    this.tagFirst = tagFirst;
+    this.tagSecond = tagSecond;
+    this.tagThird = tagThird;
+    this.openServerTime = openServerTime;
     this.gameType = gameType;
-    this.vipLayout = gameVip;
+    this.vipLayout = vipLayout;
     this.horiProgress = horiProgress;
-    this.guessLikeList = loveGameList;
+    this.guessLikeList = guessLikeList;
     this.plateformListNotempty = plateformListNotempty;
-    this.changeGuessLike = qiehuan;
+    this.changeGuessLike = changeGuessLike;
     this.share = share;
     this.title = title;
     this.titleLayout = titleLayout;
-    this.vipTab = vip;
-    this.couponLayout = youhuiquanLayout;
-    this.couponList = youhuiquanList;
+    this.vipTab = vipTab;
+    this.couponLayout = couponLayout;
+    this.couponList = couponList;
   }
 
   @Override

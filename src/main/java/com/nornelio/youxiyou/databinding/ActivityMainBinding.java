@@ -30,17 +30,13 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final NoScrollViewPager viewPager;
 
-  /**
-   * Parameter names differ from the fields they fill; the order maps navigation, statusBarView,
-   * then viewPager.
-   */
   public ActivityMainBinding(@NonNull RelativeLayout rootView,
-      @NonNull BottomNavigationView bottomNavigationView, @NonNull View statusBarView,
-      @NonNull NoScrollViewPager vpMain) {
+      @NonNull BottomNavigationView navigation, @NonNull View statusBarView,
+      @NonNull NoScrollViewPager viewPager) {
     this.rootView = rootView;
-    this.navigation = bottomNavigationView;
+    this.navigation = navigation;
     this.statusBarView = statusBarView;
-    this.viewPager = vpMain;
+    this.viewPager = viewPager;
   }
 
   @Override

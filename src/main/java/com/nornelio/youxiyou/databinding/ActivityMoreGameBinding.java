@@ -36,12 +36,12 @@ public final class ActivityMoreGameBinding implements ViewBinding {
 
   public ActivityMoreGameBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView gameList,
       @NonNull RecyclerView moreGameList, @NonNull SmartRefreshLayout smartRefresh,
-      @NonNull LayoutTitleBarBinding title) {
+      @NonNull LayoutTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.gameList = gameList;
     this.moreGameList = moreGameList;
     this.smartRefresh = smartRefresh;
-    this.titleBar = title;
+    this.titleBar = titleBar;
   }
 
   @Override

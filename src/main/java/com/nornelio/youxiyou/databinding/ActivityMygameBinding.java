@@ -32,11 +32,11 @@ public final class ActivityMygameBinding implements ViewBinding {
   public final LayoutTitleBarBinding titleBar;
 
   public ActivityMygameBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView mygameList,
-      @NonNull SmartRefreshLayout smartRefresh, @NonNull LayoutTitleBarBinding title) {
+      @NonNull SmartRefreshLayout smartRefresh, @NonNull LayoutTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.mygameList = mygameList;
     this.smartRefresh = smartRefresh;
-    this.titleBar = title;
+    this.titleBar = titleBar;
   }
 
   @Override

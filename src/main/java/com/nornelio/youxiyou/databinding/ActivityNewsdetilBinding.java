@@ -35,12 +35,12 @@ public final class ActivityNewsdetilBinding implements ViewBinding {
 
   public ActivityNewsdetilBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout detilContent, @NonNull TextView detilName, @NonNull TextView detilTime,
-      @NonNull LayoutTitleBarBinding title) {
+      @NonNull LayoutTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.detilContent = detilContent;
     this.detilName = detilName;
     this.detilTime = detilTime;
-    this.titleBar = title;
+    this.titleBar = titleBar;
   }
 
   @Override

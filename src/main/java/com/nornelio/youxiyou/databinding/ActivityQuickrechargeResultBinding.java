@@ -53,7 +53,7 @@ public final class ActivityQuickrechargeResultBinding implements ViewBinding {
       @NonNull TextView gameDiscount, @NonNull TextView gameName,
       @NonNull ImageView gamePlateIcon, @NonNull TextView gamePlateName,
       @NonNull ImageView resultImg, @NonNull TextView resultText,
-      @NonNull LayoutTitleBarBinding title, @NonNull ImageView titleImg,
+      @NonNull LayoutTitleBarBinding titleBar, @NonNull ImageView titleImg,
       @NonNull LinearLayout webview) {
     this.rootView = rootView;
     this.gameDiscount = gameDiscount;
@@ -62,7 +62,7 @@ public final class ActivityQuickrechargeResultBinding implements ViewBinding {
     this.gamePlateName = gamePlateName;
     this.resultImg = resultImg;
     this.resultText = resultText;
-    this.titleBar = title;
+    this.titleBar = titleBar;
     this.titleImg = titleImg;
     this.webview = webview;
   }

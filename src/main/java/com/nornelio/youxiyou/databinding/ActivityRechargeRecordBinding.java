@@ -37,12 +37,12 @@ public final class ActivityRechargeRecordBinding implements ViewBinding {
 
   public ActivityRechargeRecordBinding(@NonNull LinearLayout rootView,
       @NonNull TextView emptyView, @NonNull RecyclerView recordList,
-      @NonNull SmartRefreshLayout smart, @NonNull LayoutTitleBarBinding title) {
+      @NonNull SmartRefreshLayout smartRefresh, @NonNull LayoutTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.recordList = recordList;
-    this.smartRefresh = smart;
-    this.titleBar = title;
+    this.smartRefresh = smartRefresh;
+    this.titleBar = titleBar;
   }
 
   @Override
@@ -103,7 +103,7 @@ public final class ActivityRechargeRecordBinding implements ViewBinding {
       // the included layout.
       LayoutTitleBarBinding binding_titleBar = LayoutTitleBarBinding.bind(titleBar);
 
-      // The cast assumes a LinearLayout root; the constructor stores smart as smartRefresh.
+      // The cast assumes a LinearLayout root.
       return new ActivityRechargeRecordBinding((LinearLayout) rootView, emptyView, recordList,
           smartRefresh, binding_titleBar);
     }

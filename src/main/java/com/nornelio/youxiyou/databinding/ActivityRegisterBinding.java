@@ -49,16 +49,16 @@ public final class ActivityRegisterBinding implements ViewBinding {
 
   public ActivityRegisterBinding(@NonNull LinearLayout rootView, @NonNull ImageView checkImg,
       @NonNull EditText edPassword, @NonNull EditText edPasswordConfirm,
-      @NonNull EditText edUserNum, @NonNull TextView register,
-      @NonNull LayoutTitleBarBinding title, @NonNull TextView yinsixieyi,
+      @NonNull EditText edUserNum, @NonNull TextView registerText,
+      @NonNull LayoutTitleBarBinding titleBar, @NonNull TextView yinsixieyi,
       @NonNull TextView yonghuxieyi) {
     this.rootView = rootView;
     this.checkImg = checkImg;
     this.edPassword = edPassword;
     this.edPasswordConfirm = edPasswordConfirm;
     this.edUserNum = edUserNum;
-    this.registerText = register;
-    this.titleBar = title;
+    this.registerText = registerText;
+    this.titleBar = titleBar;
     this.yinsixieyi = yinsixieyi;
     this.yonghuxieyi = yonghuxieyi;
   }
@@ -115,8 +115,6 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field is registerText, while the constructor takes the value under the parameter name
-      // register.
       id = R.id.V3;
       TextView registerText = ViewBindings.findChildViewById(rootView, id);
       if (registerText == null) {

@@ -44,16 +44,16 @@ public final class ActivityReportDetilBinding implements ViewBinding {
   public final LayoutTitleBarBinding titleBar;
 
   public ActivityReportDetilBinding(@NonNull LinearLayout rootView, @NonNull TextView first,
-      @NonNull TextView gameName, @NonNull ImageView img, @NonNull TextView phone,
-      @NonNull TextView plateName, @NonNull TextView sec, @NonNull LayoutTitleBarBinding title) {
+      @NonNull TextView gameName, @NonNull ImageView image, @NonNull TextView phone,
+      @NonNull TextView plateName, @NonNull TextView sec, @NonNull LayoutTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.first = first;
     this.gameName = gameName;
-    this.image = img;
+    this.image = image;
     this.phone = phone;
     this.plateName = plateName;
     this.sec = sec;
-    this.titleBar = title;
+    this.titleBar = titleBar;
   }
 
   @Override

@@ -50,7 +50,7 @@ public final class ActivityReportDiscountBinding implements ViewBinding {
   public ActivityReportDiscountBinding(@NonNull LinearLayout rootView, @NonNull EditText edFirst,
       @NonNull EditText edName, @NonNull EditText edPhone, @NonNull EditText edPlateform,
       @NonNull EditText edSec, @NonNull TextView report, @NonNull ImageView selectImg,
-      @NonNull LayoutTitleBarBinding title) {
+      @NonNull LayoutTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.edFirst = edFirst;
     this.edName = edName;
@@ -59,7 +59,7 @@ public final class ActivityReportDiscountBinding implements ViewBinding {
     this.edSec = edSec;
     this.report = report;
     this.selectImg = selectImg;
-    this.titleBar = title;
+    this.titleBar = titleBar;
   }
 
   @Override

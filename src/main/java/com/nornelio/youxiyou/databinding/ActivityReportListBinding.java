@@ -33,11 +33,11 @@ public final class ActivityReportListBinding implements ViewBinding {
 
   public ActivityReportListBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView reportList, @NonNull SmartRefreshLayout smartRefresh,
-      @NonNull LayoutTitleBarBinding title) {
+      @NonNull LayoutTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.reportList = reportList;
     this.smartRefresh = smartRefresh;
-    this.titleBar = title;
+    this.titleBar = titleBar;
   }
 
   @Override

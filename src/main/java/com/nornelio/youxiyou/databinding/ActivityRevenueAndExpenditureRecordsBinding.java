@@ -37,12 +37,12 @@ public final class ActivityRevenueAndExpenditureRecordsBinding implements ViewBi
 
   public ActivityRevenueAndExpenditureRecordsBinding(@NonNull LinearLayout rootView,
       @NonNull TextView emptyView, @NonNull RecyclerView list, @NonNull SmartRefreshLayout smart,
-      @NonNull LayoutTitleBarBinding title) {
+      @NonNull LayoutTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.list = list;
     this.smart = smart;
-    this.titleBar = title;
+    this.titleBar = titleBar;
   }
 
   @Override

@@ -35,12 +35,12 @@ public final class ActivityRewardRulesBinding implements ViewBinding {
 
   public ActivityRewardRulesBinding(@NonNull LinearLayout rootView, @NonNull TextView kefu,
       @NonNull LinearLayout rulesLayout, @NonNull TextView rulesText,
-      @NonNull LayoutTitleBarBinding title) {
+      @NonNull LayoutTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.kefu = kefu;
     this.rulesLayout = rulesLayout;
     this.rulesText = rulesText;
-    this.titleBar = title;
+    this.titleBar = titleBar;
   }
 
   @Override

@@ -43,17 +43,13 @@ public final class ActivitySearchHistoryBinding implements ViewBinding {
   @NonNull
   public final TagFlowLayout searchHistory;
 
-  /**
-   * This field's name differs from its constructor parameter name; the value comes from the view
-   * looked up under the last id in bind.
-   */
   @NonNull
   public final Banner hotBanner;
 
   public ActivitySearchHistoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
       @NonNull ImageView clear, @NonNull LinearLayout deleteHistory, @NonNull EditText edGameText,
       @NonNull TextView search, @NonNull TagFlowLayout searchHistory,
-      @NonNull Banner searchHotListShu) {
+      @NonNull Banner hotBanner) {
     this.rootView = rootView;
     this.back = back;
     this.clear = clear;
@@ -61,7 +57,7 @@ public final class ActivitySearchHistoryBinding implements ViewBinding {
     this.edGameText = edGameText;
     this.search = search;
     this.searchHistory = searchHistory;
-    this.hotBanner = searchHotListShu;
+    this.hotBanner = hotBanner;
   }
 
   @Override

@@ -39,13 +39,13 @@ public final class ActivitySettingBinding implements ViewBinding {
 
   public ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout cache,
       @NonNull TextView cacheText, @NonNull RelativeLayout edition,
-      @NonNull LayoutTitleBarBinding title, @NonNull TextView versionname) {
+      @NonNull LayoutTitleBarBinding titleBar, @NonNull TextView versionName) {
     this.rootView = rootView;
     this.cache = cache;
     this.cacheText = cacheText;
     this.edition = edition;
-    this.titleBar = title;
-    this.versionName = versionname;
+    this.titleBar = titleBar;
+    this.versionName = versionName;
   }
 
   @Override

@@ -51,8 +51,8 @@ public final class ActivitySettlementAccountNoBinding implements ViewBinding {
   public ActivitySettlementAccountNoBinding(@NonNull LinearLayout rootView,
       @NonNull EditText aliName, @NonNull TextView aliNameText, @NonNull EditText aliNum,
       @NonNull TextView aliNumText, @NonNull LinearLayout alreadySettle, @NonNull TextView bindAli,
-      @NonNull TextView bindAliUpdata, @NonNull LinearLayout settle,
-      @NonNull LayoutTitleBarBinding title) {
+      @NonNull TextView bindAliUpdate, @NonNull LinearLayout settle,
+      @NonNull LayoutTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.aliName = aliName;
     this.aliNameText = aliNameText;
@@ -60,10 +60,9 @@ public final class ActivitySettlementAccountNoBinding implements ViewBinding {
     this.aliNumText = aliNumText;
     this.alreadySettle = alreadySettle;
     this.bindAli = bindAli;
-    // The constructor parameter is spelled bindAliUpdata but fills bindAliUpdate.
-    this.bindAliUpdate = bindAliUpdata;
+    this.bindAliUpdate = bindAliUpdate;
     this.settle = settle;
-    this.titleBar = title;
+    this.titleBar = titleBar;
   }
 
   @Override

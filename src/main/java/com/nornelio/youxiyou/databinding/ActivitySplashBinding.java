@@ -33,12 +33,12 @@ public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout splash;
 
-  public ActivitySplashBinding(@NonNull RelativeLayout rootView, @NonNull TextView countView,
-      @NonNull ImageView defaultImg, @NonNull ImageView img, @NonNull RelativeLayout splash) {
+  public ActivitySplashBinding(@NonNull RelativeLayout rootView, @NonNull TextView count,
+      @NonNull ImageView defaultImage, @NonNull ImageView image, @NonNull RelativeLayout splash) {
     this.rootView = rootView;
-    this.count = countView;
-    this.defaultImage = defaultImg;
-    this.image = img;
+    this.count = count;
+    this.defaultImage = defaultImage;
+    this.image = image;
     this.splash = splash;
   }
 

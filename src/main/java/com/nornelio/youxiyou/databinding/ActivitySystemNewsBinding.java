@@ -72,7 +72,7 @@ public final class ActivitySystemNewsBinding implements ViewBinding {
       @NonNull ImageView noticeDot, @NonNull LinearLayout noticeLayout,
       @NonNull View noticeLayoutImg, @NonNull TextView noticeLayoutText,
       @NonNull RecyclerView noticeList, @NonNull SmartRefreshLayout smartRefresh,
-      @NonNull LayoutTitleBarBinding title) {
+      @NonNull LayoutTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.newsDot = newsDot;
@@ -86,7 +86,7 @@ public final class ActivitySystemNewsBinding implements ViewBinding {
     this.noticeLayoutText = noticeLayoutText;
     this.noticeList = noticeList;
     this.smartRefresh = smartRefresh;
-    this.titleBar = title;
+    this.titleBar = titleBar;
   }
 
   @Override

@@ -34,12 +34,12 @@ public final class ActivityTopicBinding implements ViewBinding {
   public final ImageView topImg;
 
   public ActivityTopicBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout desc,
-      @NonNull RecyclerView gameList, @NonNull LayoutTitleBarBinding title,
+      @NonNull RecyclerView gameList, @NonNull LayoutTitleBarBinding titleBar,
       @NonNull ImageView topImg) {
     this.rootView = rootView;
     this.desc = desc;
     this.gameList = gameList;
-    this.titleBar = title;
+    this.titleBar = titleBar;
     this.topImg = topImg;
   }
 

@@ -38,16 +38,14 @@ public final class ActivityUpdataPasswordBinding implements ViewBinding {
   public final LayoutTitleBarBinding titleBar;
 
   public ActivityUpdataPasswordBinding(@NonNull LinearLayout rootView, @NonNull TextView confirm,
-      @NonNull EditText edNewpassword, @NonNull EditText edNewpasswordConfirm,
-      @NonNull EditText edOldpassword, @NonNull LayoutTitleBarBinding title) {
-    // Constructor parameters are spelled edNewpassword and the like but fill the edNewPassword
-    // fields.
+      @NonNull EditText edNewPassword, @NonNull EditText edNewPasswordConfirm,
+      @NonNull EditText edOldPassword, @NonNull LayoutTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.confirm = confirm;
-    this.edNewPassword = edNewpassword;
-    this.edNewPasswordConfirm = edNewpasswordConfirm;
-    this.edOldPassword = edOldpassword;
-    this.titleBar = title;
+    this.edNewPassword = edNewPassword;
+    this.edNewPasswordConfirm = edNewPasswordConfirm;
+    this.edOldPassword = edOldPassword;
+    this.titleBar = titleBar;
   }
 
   @Override
