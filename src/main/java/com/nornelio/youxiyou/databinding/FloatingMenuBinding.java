@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.nornelio.youxiyou.R;
 
 /**
- * Holds the views of the floating_menu layout; the constructor takes the layout's id names but
- * stores them under floatingImage and floatingLayout.
+ * Holds the views of the floating_menu layout.
  */
 public final class FloatingMenuBinding implements ViewBinding {
   @NonNull
@@ -28,11 +27,11 @@ public final class FloatingMenuBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout floatingLayout;
 
-  public FloatingMenuBinding(@NonNull FrameLayout rootView, @NonNull ImageView floatingImg,
-      @NonNull RelativeLayout rlFloating) {
+  public FloatingMenuBinding(@NonNull FrameLayout rootView, @NonNull ImageView floatingImage,
+      @NonNull RelativeLayout floatingLayout) {
     this.rootView = rootView;
-    this.floatingImage = floatingImg;
-    this.floatingLayout = rlFloating;
+    this.floatingImage = floatingImage;
+    this.floatingLayout = floatingLayout;
   }
 
   @Override

@@ -44,15 +44,15 @@ public final class FragmentClassifyBinding implements ViewBinding {
    * RecyclerViews, which share a type, without a compile error.
    */
   public FragmentClassifyBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView clasifyTextList, @NonNull RecyclerView classifyList,
-      @NonNull LinearLayout search, @NonNull TextView searchDesc,
-      @NonNull SmartRefreshLayout smartRefresh) {
+      @NonNull RecyclerView classifyTextList, @NonNull RecyclerView classifyList,
+      @NonNull LinearLayout searchLayout, @NonNull TextView searchDesc,
+      @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.classifyList = classifyList;
-    this.classifyTextList = clasifyTextList;
-    this.refreshLayout = smartRefresh;
+    this.classifyTextList = classifyTextList;
+    this.refreshLayout = refreshLayout;
     this.searchDesc = searchDesc;
-    this.searchLayout = search;
+    this.searchLayout = searchLayout;
   }
 
   @Override

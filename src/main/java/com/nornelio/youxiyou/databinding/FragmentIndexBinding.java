@@ -58,25 +58,25 @@ public final class FragmentIndexBinding implements ViewBinding {
   /**
    * Parameter order ends with searchDesc before searchLayout, the reverse of the field order.
    */
-  public FragmentIndexBinding(@NonNull LinearLayout rootView, @NonNull ImageView download,
-      @NonNull MoudleIndexNewgameFirstBinding newgameFirst, @NonNull ImageView newgameFirstClassify,
-      @NonNull MoudleIndexNewgameOpenServiceBinding newgameOpenService,
-      @NonNull TextView newgameOpenServiceClassify, @NonNull MoudleIndexRankListBinding rankList,
-      @NonNull TextView rankListClassify, @NonNull MoudleIndexRecommendListBinding recommend,
-      @NonNull TextView recommendClassify, @NonNull TextView searchDesc,
+  public FragmentIndexBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDownload,
+      @NonNull MoudleIndexNewgameFirstBinding newGameLayout, @NonNull ImageView ivNewGame,
+      @NonNull MoudleIndexNewgameOpenServiceBinding openServerLayout,
+      @NonNull TextView tvOpenServer, @NonNull MoudleIndexRankListBinding rankLayout,
+      @NonNull TextView tvRank, @NonNull MoudleIndexRecommendListBinding recommendLayout,
+      @NonNull TextView tvRecommend, @NonNull TextView tvSearchHint,
       @NonNull LinearLayout searchLayout) {
     this.rootView = rootView;
-    this.ivDownload = download;
-    this.newGameLayout = newgameFirst;
-    this.ivNewGame = newgameFirstClassify;
-    this.openServerLayout = newgameOpenService;
-    this.tvOpenServer = newgameOpenServiceClassify;
-    this.rankLayout = rankList;
-    this.tvRank = rankListClassify;
-    this.recommendLayout = recommend;
-    this.tvRecommend = recommendClassify;
+    this.ivDownload = ivDownload;
+    this.newGameLayout = newGameLayout;
+    this.ivNewGame = ivNewGame;
+    this.openServerLayout = openServerLayout;
+    this.tvOpenServer = tvOpenServer;
+    this.rankLayout = rankLayout;
+    this.tvRank = tvRank;
+    this.recommendLayout = recommendLayout;
+    this.tvRecommend = tvRecommend;
     this.searchLayout = searchLayout;
-    this.tvSearchHint = searchDesc;
+    this.tvSearchHint = tvSearchHint;
   }
 
   @Override

@@ -77,28 +77,27 @@ public final class FragmentPersonalBinding implements ViewBinding {
   public final RelativeLayout wallet;
 
   /**
-   * tvMsgCount is passed after titleImg, not next to the other TextViews, and authStauts,
-   * personalNikeName and downloadlist feed authStatus, personalNickname and downloadList. Many
+   * msgCount is passed after titleImg, not next to the other TextViews. Many
    * parameters share a type, so reordering arguments would swap views silently.
    */
   public FragmentPersonalBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout aboutOur,
-      @NonNull TextView alDownload, @NonNull TextView authStauts,
-      @NonNull LinearLayout couponList, @NonNull RecyclerView downloadlist,
+      @NonNull TextView alDownload, @NonNull TextView authStatus,
+      @NonNull LinearLayout couponList, @NonNull RecyclerView downloadList,
       @NonNull TextView emptyView, @NonNull TextView moneyNum,
-      @NonNull TextView personalNikeName, @NonNull RelativeLayout profile,
+      @NonNull TextView personalNickname, @NonNull RelativeLayout profile,
       @NonNull LinearLayout rechargeRecord, @NonNull ImageView settings, @NonNull ImageView share,
-      @NonNull LinearLayout systemNews, @NonNull ImageView titleImg, @NonNull TextView tvMsgCount,
+      @NonNull LinearLayout systemNews, @NonNull ImageView titleImg, @NonNull TextView msgCount,
       @NonNull LinearLayout vipLayout, @NonNull RelativeLayout wallet) {
     this.rootView = rootView;
     this.aboutOur = aboutOur;
     this.alDownload = alDownload;
-    this.authStatus = authStauts;
+    this.authStatus = authStatus;
     this.couponList = couponList;
-    this.downloadList = downloadlist;
+    this.downloadList = downloadList;
     this.emptyView = emptyView;
     this.moneyNum = moneyNum;
-    this.msgCount = tvMsgCount;
-    this.personalNickname = personalNikeName;
+    this.msgCount = msgCount;
+    this.personalNickname = personalNickname;
     this.profile = profile;
     this.rechargeRecord = rechargeRecord;
     this.settings = settings;

@@ -22,9 +22,9 @@ public final class ItemDotBinding implements ViewBinding {
   @NonNull
   public final TextView msgCount;
 
-  public ItemDotBinding(@NonNull TextView rootView, @NonNull TextView tvMsgCount) {
+  public ItemDotBinding(@NonNull TextView rootView, @NonNull TextView msgCount) {
     this.root = rootView;
-    this.msgCount = tvMsgCount;
+    this.msgCount = msgCount;
   }
 
   @Override

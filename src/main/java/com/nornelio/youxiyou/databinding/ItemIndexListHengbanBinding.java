@@ -32,12 +32,12 @@ public final class ItemIndexListHengbanBinding implements ViewBinding {
   public final TextView nameText;
 
   public ItemIndexListHengbanBinding(@NonNull LinearLayout rootView,
-      @NonNull BetterRecyclerView elseGame, @NonNull LinearLayout elseMore,
-      @NonNull TextView name) {
+      @NonNull BetterRecyclerView game, @NonNull LinearLayout moreLayout,
+      @NonNull TextView nameText) {
     this.rootView = rootView;
-    this.game = elseGame;
-    this.moreLayout = elseMore;
-    this.nameText = name;
+    this.game = game;
+    this.moreLayout = moreLayout;
+    this.nameText = nameText;
   }
 
   @Override

@@ -27,11 +27,11 @@ public final class ItemIndexListImgBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  public ItemIndexListImgBinding(@NonNull LinearLayout rootView, @NonNull ImageView plateImg,
-      @NonNull TextView title) {
+  public ItemIndexListImgBinding(@NonNull LinearLayout rootView, @NonNull ImageView plateImage,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.plateImage = plateImg;
-    this.titleText = title;
+    this.plateImage = plateImage;
+    this.titleText = titleText;
   }
 
   @Override

@@ -32,12 +32,12 @@ public final class ItemIndexListItemBinding implements ViewBinding {
   public final TextView nameText;
 
   public ItemIndexListItemBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView gameJingxuanList, @NonNull LinearLayout jingxunMore,
-      @NonNull TextView name) {
+      @NonNull RecyclerView gameJingxuanList, @NonNull LinearLayout jingxunMoreLayout,
+      @NonNull TextView nameText) {
     this.rootView = rootView;
     this.gameJingxuanList = gameJingxuanList;
-    this.jingxunMoreLayout = jingxunMore;
-    this.nameText = name;
+    this.jingxunMoreLayout = jingxunMoreLayout;
+    this.nameText = nameText;
   }
 
   @Override

@@ -26,11 +26,11 @@ public final class ItemInviteRecordBinding implements ViewBinding {
   @NonNull
   public final TextView timeText;
 
-  public ItemInviteRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView phone,
-      @NonNull TextView time) {
+  public ItemInviteRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView phoneText,
+      @NonNull TextView timeText) {
     this.rootView = rootView;
-    this.phoneText = phone;
-    this.timeText = time;
+    this.phoneText = phoneText;
+    this.timeText = timeText;
   }
 
   @Override

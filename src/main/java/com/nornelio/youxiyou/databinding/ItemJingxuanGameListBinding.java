@@ -57,14 +57,14 @@ public final class ItemJingxuanGameListBinding implements ViewBinding {
 
   public ItemJingxuanGameListBinding(@NonNull RelativeLayout rootView,
       @NonNull TextView discountText, @NonNull TextView downmoneyIcon,
-      @NonNull ImageView gameListTitleImg, @NonNull TextView gameName,
+      @NonNull ImageView gameListTitleImage, @NonNull TextView gameName,
       @NonNull TextView gameRankText, @NonNull TextView gameTag1, @NonNull TextView gameTag2,
       @NonNull TextView gameTag3, @NonNull TextView gameTime, @NonNull TextView gameTypeText,
-      @NonNull TextView title) {
+      @NonNull TextView titleText) {
     this.rootView = rootView;
     this.discountText = discountText;
     this.downmoneyIcon = downmoneyIcon;
-    this.gameListTitleImage = gameListTitleImg;
+    this.gameListTitleImage = gameListTitleImage;
     this.gameName = gameName;
     this.gameRankText = gameRankText;
     this.gameTag1 = gameTag1;
@@ -72,7 +72,7 @@ public final class ItemJingxuanGameListBinding implements ViewBinding {
     this.gameTag3 = gameTag3;
     this.gameTime = gameTime;
     this.gameTypeText = gameTypeText;
-    this.titleText = title;
+    this.titleText = titleText;
   }
 
   @Override

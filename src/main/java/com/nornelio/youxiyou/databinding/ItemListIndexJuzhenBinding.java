@@ -31,12 +31,12 @@ public final class ItemListIndexJuzhenBinding implements ViewBinding {
   @NonNull
   public final LinearLayout tuijinaMoreLayout;
 
-  public ItemListIndexJuzhenBinding(@NonNull LinearLayout rootView, @NonNull TextView name,
-      @NonNull CustomGridView tuijianList, @NonNull LinearLayout tuijinaMore) {
+  public ItemListIndexJuzhenBinding(@NonNull LinearLayout rootView, @NonNull TextView nameText,
+      @NonNull CustomGridView tuijianList, @NonNull LinearLayout tuijinaMoreLayout) {
     this.rootView = rootView;
-    this.nameText = name;
+    this.nameText = nameText;
     this.tuijianList = tuijianList;
-    this.tuijinaMoreLayout = tuijinaMore;
+    this.tuijinaMoreLayout = tuijinaMoreLayout;
   }
 
   @Override

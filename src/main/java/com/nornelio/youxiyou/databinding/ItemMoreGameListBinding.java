@@ -34,14 +34,14 @@ public final class ItemMoreGameListBinding implements ViewBinding {
   @NonNull
   public final ImageView titleImage;
 
-  public ItemMoreGameListBinding(@NonNull LinearLayout rootView, @NonNull TextView discount,
-      @NonNull LinearLayout layout, @NonNull TextView name,
-      @NonNull ImageView titleImg) {
+  public ItemMoreGameListBinding(@NonNull LinearLayout rootView, @NonNull TextView discountText,
+      @NonNull LinearLayout layoutView, @NonNull TextView nameText,
+      @NonNull ImageView titleImage) {
     this.rootView = rootView;
-    this.discountText = discount;
-    this.layoutView = layout;
-    this.nameText = name;
-    this.titleImage = titleImg;
+    this.discountText = discountText;
+    this.layoutView = layoutView;
+    this.nameText = nameText;
+    this.titleImage = titleImage;
   }
 
   @Override

@@ -49,20 +49,18 @@ public final class ItemRechargeRecordListBinding implements ViewBinding {
 
   public ItemRechargeRecordListBinding(@NonNull LinearLayout rootView, @NonNull TextView copy,
       @NonNull TextView gameMoney, @NonNull TextView gameName, @NonNull TextView money,
-      @NonNull TextView orderNum, @NonNull TextView rechargeStutas,
-      @NonNull TextView rechargeTime, @NonNull TextView shifukuan, @NonNull TextView usernum) {
+      @NonNull TextView orderNum, @NonNull TextView rechargeStatus,
+      @NonNull TextView rechargeTime, @NonNull TextView payment, @NonNull TextView userNum) {
     this.rootView = rootView;
     this.copy = copy;
     this.gameMoney = gameMoney;
     this.gameName = gameName;
     this.money = money;
     this.orderNum = orderNum;
-    // Constructor parameter names differ from the field names; the mapping is by position, so
-    // argument order in bind must match this order.
-    this.rechargeStatus = rechargeStutas;
+    this.rechargeStatus = rechargeStatus;
     this.rechargeTime = rechargeTime;
-    this.payment = shifukuan;
-    this.userNum = usernum;
+    this.payment = payment;
+    this.userNum = userNum;
   }
 
   @Override

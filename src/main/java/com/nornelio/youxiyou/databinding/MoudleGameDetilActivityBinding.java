@@ -32,12 +32,12 @@ public final class MoudleGameDetilActivityBinding implements ViewBinding {
   public final TextView showMore;
 
   public MoudleGameDetilActivityBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView activityListView, @NonNull TextView emptyText,
-      @NonNull TextView moreActivityText) {
+      @NonNull RecyclerView activityList, @NonNull TextView activityEmpty,
+      @NonNull TextView showMore) {
     this.rootView = rootView;
-    this.activityList = activityListView;
-    this.activityEmpty = emptyText;
-    this.showMore = moreActivityText;
+    this.activityList = activityList;
+    this.activityEmpty = activityEmpty;
+    this.showMore = showMore;
   }
 
   @Override

@@ -28,10 +28,10 @@ public final class MoudleGameDetilDetilBinding implements ViewBinding {
   public final RecyclerView screenshotList;
 
   public MoudleGameDetilDetilBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView gameDescText, @NonNull RecyclerView gameImageList) {
+      @NonNull TextView introduction, @NonNull RecyclerView screenshotList) {
     this.rootView = rootView;
-    this.introduction = gameDescText;
-    this.screenshotList = gameImageList;
+    this.introduction = introduction;
+    this.screenshotList = screenshotList;
   }
 
   @Override

@@ -31,12 +31,12 @@ public final class MoudleGameDetilVipListBinding implements ViewBinding {
   public final RecyclerView vipList;
 
   public MoudleGameDetilVipListBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView emptyText, @NonNull LinearLayout vipLayout,
-      @NonNull RecyclerView vipListView) {
+      @NonNull TextView vipEmpty, @NonNull LinearLayout vipHeader,
+      @NonNull RecyclerView vipList) {
     this.rootView = rootView;
-    this.vipEmpty = emptyText;
-    this.vipHeader = vipLayout;
-    this.vipList = vipListView;
+    this.vipEmpty = vipEmpty;
+    this.vipHeader = vipHeader;
+    this.vipList = vipList;
   }
 
   @Override

@@ -24,9 +24,9 @@ public final class MoudleIndexNewgameFirstBinding implements ViewBinding {
   public final RecyclerView rvNewGame;
 
   public MoudleIndexNewgameFirstBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView alreadyOpenListView) {
+      @NonNull RecyclerView rvNewGame) {
     this.rootView = rootView;
-    this.rvNewGame = alreadyOpenListView;
+    this.rvNewGame = rvNewGame;
   }
 
   @Override

@@ -48,19 +48,19 @@ public final class MoudleIndexNewgameOpenServiceBinding implements ViewBinding {
   public final View todayIndicator;
 
   public MoudleIndexNewgameOpenServiceBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout jijiangOpenLayout, @NonNull TextView jijiangTextView,
-      @NonNull View jijiangView, @NonNull RecyclerView openGameListView,
-      @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull LinearLayout todayOpenLayout,
-      @NonNull TextView todayTextView, @NonNull View todayView) {
+      @NonNull LinearLayout futureTab, @NonNull TextView tvFuture,
+      @NonNull View futureIndicator, @NonNull RecyclerView rvOpenServer,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull LinearLayout todayTab,
+      @NonNull TextView tvToday, @NonNull View todayIndicator) {
     this.rootView = rootView;
-    this.futureTab = jijiangOpenLayout;
-    this.tvFuture = jijiangTextView;
-    this.futureIndicator = jijiangView;
-    this.rvOpenServer = openGameListView;
-    this.refreshLayout = smartRefreshLayout;
-    this.todayTab = todayOpenLayout;
-    this.tvToday = todayTextView;
-    this.todayIndicator = todayView;
+    this.futureTab = futureTab;
+    this.tvFuture = tvFuture;
+    this.futureIndicator = futureIndicator;
+    this.rvOpenServer = rvOpenServer;
+    this.refreshLayout = refreshLayout;
+    this.todayTab = todayTab;
+    this.tvToday = tvToday;
+    this.todayIndicator = todayIndicator;
   }
 
   @Override

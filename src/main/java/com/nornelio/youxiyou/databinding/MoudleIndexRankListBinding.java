@@ -72,32 +72,28 @@ public final class MoudleIndexRankListBinding implements ViewBinding {
   @NonNull
   public final TextView yajunType;
 
-  /**
-   * Parameter names differ from field names for the three slot frames and the list; each is stored
-   * in the field of the matching role, so argument order must follow this signature.
-   */
   public MoudleIndexRankListBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout guanjun, @NonNull TextView guanjunDiscount,
+      @NonNull FrameLayout guanjunLayout, @NonNull TextView tvFirstDiscount,
       @NonNull ImageView guanjunImg, @NonNull TextView guanjunName, @NonNull TextView guanjunType,
-      @NonNull FrameLayout jijun, @NonNull TextView jijunDiscount,
+      @NonNull FrameLayout jijunLayout, @NonNull TextView tvThirdDiscount,
       @NonNull ImageView jijunImg, @NonNull TextView jijunName, @NonNull TextView jijunType,
-      @NonNull RecyclerView rankListLayout, @NonNull FrameLayout yajun,
-      @NonNull TextView yajunDiscount, @NonNull ImageView yajunImg, @NonNull TextView yajunName,
+      @NonNull RecyclerView rvRank, @NonNull FrameLayout yajunLayout,
+      @NonNull TextView tvSecondDiscount, @NonNull ImageView yajunImg, @NonNull TextView yajunName,
       @NonNull TextView yajunType) {
     this.rootView = rootView;
-    this.guanjunLayout = guanjun;
-    this.tvFirstDiscount = guanjunDiscount;
+    this.guanjunLayout = guanjunLayout;
+    this.tvFirstDiscount = tvFirstDiscount;
     this.guanjunImg = guanjunImg;
     this.guanjunName = guanjunName;
     this.guanjunType = guanjunType;
-    this.jijunLayout = jijun;
-    this.tvThirdDiscount = jijunDiscount;
+    this.jijunLayout = jijunLayout;
+    this.tvThirdDiscount = tvThirdDiscount;
     this.jijunImg = jijunImg;
     this.jijunName = jijunName;
     this.jijunType = jijunType;
-    this.rvRank = rankListLayout;
-    this.yajunLayout = yajun;
-    this.tvSecondDiscount = yajunDiscount;
+    this.rvRank = rvRank;
+    this.yajunLayout = yajunLayout;
+    this.tvSecondDiscount = tvSecondDiscount;
     this.yajunImg = yajunImg;
     this.yajunName = yajunName;
     this.yajunType = yajunType;

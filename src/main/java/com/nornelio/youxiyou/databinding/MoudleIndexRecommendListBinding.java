@@ -37,12 +37,12 @@ public final class MoudleIndexRecommendListBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   public MoudleIndexRecommendListBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
-      @NonNull CustomGridView classifyList, @NonNull RecyclerView indexList,
+      @NonNull CustomGridView gvClassify, @NonNull RecyclerView rvRecommend,
       @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
     this.banner = banner;
-    this.gvClassify = classifyList;
-    this.rvRecommend = indexList;
+    this.gvClassify = gvClassify;
+    this.rvRecommend = rvRecommend;
     this.scrollView = scrollView;
   }
 
