@@ -56,7 +56,7 @@ public final class FragmentIndexBinding implements ViewBinding {
   public final TextView tvSearchHint;
 
   /**
-   * Parameter order ends with searchDesc before searchLayout, the reverse of the field order.
+   * Parameter order ends with tvSearchHint before searchLayout, the reverse of the field order.
    */
   public FragmentIndexBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDownload,
       @NonNull MoudleIndexNewgameFirstBinding newGameLayout, @NonNull ImageView ivNewGame,
