@@ -61,7 +61,7 @@ import utils.UriUtils
  */
 class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClickListener {
     private var gameId: String? = null
-    private lateinit var activityImgadapter: GameDetilImgAdapter
+    private lateinit var screenshotAdapter: GameDetilImgAdapter
     private lateinit var couponAdapter: GameDetilCouponAdapter
     private lateinit var activityListAdapter: ActivityListAdapter
     private lateinit var vipListAdapter: VipListAdapter
@@ -70,9 +70,9 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
     private var isBarClick = false
     private var icon: String = ""
     private var job: Job? = null
-    private var gameNames: String = ""
+    private var gameName: String = ""
     private lateinit var db: AppDatabase
-    private var apkRou: String = ""
+    private var apkRoute: String = ""
     override fun initBinding(): ActivityGameDetilBinding {
         return ActivityGameDetilBinding.inflate(layoutInflater)
     }
@@ -167,7 +167,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 DownLoadManager.startDownLoad(
                     this,
                     DownLoadTaskData(
-                        gameNames,
+                        gameName,
                         gameId!!,
                         0,
                         ""
@@ -190,16 +190,16 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
             // downloaded.
             if (UserSession.isLogin())
             {
-                // apkRou is filled by the database query in onResume; while it is still empty or
+                // apkRoute is filled by the database query in onResume; while it is still empty or
                 // points to an unreadable file, a tap starts a download instead of installing.
-                if (UriUtils.isUriReadable(this,apkRou))
+                if (UriUtils.isUriReadable(this,apkRoute))
                 {
-                    ApkInstaller.installApk(this,apkRou)
+                    ApkInstaller.installApk(this,apkRoute)
                 }else{
                     DownLoadManager.startDownLoad(
                         this,
                         DownLoadTaskData(
-                            gameNames,
+                            gameName,
                             gameId!!,
                             0,
                             ""
@@ -214,7 +214,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                         // download for another game does not move this screen's progress bar.
                         if (it.gameId == gameId) {
                             // 100 is the finished value. The button comes back labeled "安装"
-                            // (install), but install only happens on a later tap, once apkRou
+                            // (install), but install only happens on a later tap, once apkRoute
                             // resolves to a readable file.
                             if (it.progress == 100) {
                                 binding.downloadBtn.visibility = View.VISIBLE
@@ -307,7 +307,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 .asCustom(
                     gameId?.let {
                         ShareDialog(
-                            this, icon, it,gameNames,
+                            this, icon, it,gameName,
                         )
                     }
                 )
@@ -328,13 +328,13 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 ErrorLogger.log(it)
             }
             .collect {
-                gameNames = it.game_name
+                gameName = it.game_name
                 icon = it.icon
                 val preferences:SharedPreferences = getSharedPreferences("YouXiYou",0)
                 val editor = preferences.edit()
-                editor.putString("gameName",gameNames)
+                editor.putString("gameName",gameName)
                 editor.apply()
-                binding.gameName.text = gameNames
+                binding.gameName.text = gameName
                 binding.gameType.text = it.game_type_name
                 binding.openServerTime.text = it.game_server_open_time
                 if (DiscountUtils.isNoDiscount(it.discount_ratio)) {
@@ -346,25 +346,25 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 // split never returns an empty list, so an empty tag string gives one blank
                 // element and shows as one empty tag. More than three tags show the first three.
                 // The views are shown again first, since an earlier game may have hidden some.
-                val listOf: List<String> = it.game_tag_name.split(",");
+                val tags: List<String> = it.game_tag_name.split(",");
                 binding.tagFirst.visibility = View.VISIBLE
                 binding.tagSecond.visibility = View.VISIBLE
                 binding.tagThird.visibility = View.VISIBLE
-                when (listOf.size.coerceAtMost(3)) {
+                when (tags.size.coerceAtMost(3)) {
                     1 -> {
-                        binding.tagFirst.text = listOf[0]
+                        binding.tagFirst.text = tags[0]
                         binding.tagSecond.visibility = View.GONE
                         binding.tagThird.visibility = View.GONE
                     }
                     2 -> {
-                        binding.tagFirst.text = listOf[0]
-                        binding.tagSecond.text = listOf[1]
+                        binding.tagFirst.text = tags[0]
+                        binding.tagSecond.text = tags[1]
                         binding.tagThird.visibility = View.GONE
                     }
                     3 -> {
-                        binding.tagFirst.text = listOf[0]
-                        binding.tagSecond.text = listOf[1]
-                        binding.tagThird.text = listOf[2]
+                        binding.tagFirst.text = tags[0]
+                        binding.tagSecond.text = tags[1]
+                        binding.tagThird.text = tags[2]
                     }
                     else -> {
                         binding.tagFirst.visibility = View.GONE
@@ -372,13 +372,13 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                         binding.tagThird.visibility = View.GONE
                     }
                 }
-                val diend = RequestOptions.bitmapTransform(
+                val roundedCorners = RequestOptions.bitmapTransform(
                     RoundedCorners(ScreenUtil.dpToPx(applicationContext, 12f))
                 )
 
                 Glide.with(this@GameDetilActivity!!)
                     .load(it.icon)
-                    .apply(diend)
+                    .apply(roundedCorners)
                     .into(binding.gameImg)
                 if (it.introduction.length > 0) {
                     binding.detailLayout.introduction.text = it.introduction
@@ -386,9 +386,9 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 } else {
                     binding.detailLayout.introduction.visibility = View.GONE
                 }
-                activityImgadapter = GameDetilImgAdapter()
-                binding.detailLayout.screenshotList.adapter = activityImgadapter
-                activityImgadapter.submitList(it.screenshot)
+                screenshotAdapter = GameDetilImgAdapter()
+                binding.detailLayout.screenshotList.adapter = screenshotAdapter
+                screenshotAdapter.submitList(it.screenshot)
                 if (it.alias_name.length>0)
                 {
                     binding.aliasName.text = it.alias_name
@@ -398,7 +398,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 }
                 // The screenshot list is passed as its toString() text, and the position as a
                 // string, so ImgPreviewActivity must parse both back.
-                activityImgadapter.setOnItemClickListener { adapter, view, position ->
+                screenshotAdapter.setOnItemClickListener { adapter, view, position ->
                     ActivityNavigator.startActivity(
                         YouXiYouApplication.context,
                         ImgPreviewActivity::class.java,
@@ -437,7 +437,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     val data = adapter.items[position] as GuessLikeGameData
                     gameId = data.id.toString()
                     // The previous game's APK is not this game's; DownLoadManager still installs a stored one.
-                    apkRou = ""
+                    apkRoute = ""
                     binding.downloadBtn.text = "下载"
                     lifecycleScope.launch {
                         getGameDetil()
@@ -476,9 +476,9 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     binding.vipLayout.vipEmpty.visibility = View.GONE
                     binding.vipLayout.vipList.visibility = View.VISIBLE
                 }else{
-                    val a:ViewGroup.LayoutParams = binding.vipLayout.vipEmpty.layoutParams
-                    a.height = ScreenUtil.dpToPx(YouXiYouApplication.context,220f)
-                    binding.vipLayout.vipEmpty.layoutParams = a
+                    val params: ViewGroup.LayoutParams = binding.vipLayout.vipEmpty.layoutParams
+                    params.height = ScreenUtil.dpToPx(YouXiYouApplication.context,220f)
+                    binding.vipLayout.vipEmpty.layoutParams = params
                     binding.vipLayout.vipEmpty.visibility = View.VISIBLE
                     binding.vipLayout.vipHeader.visibility = View.GONE
                     binding.vipLayout.vipList.visibility = View.GONE
@@ -497,15 +497,15 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
             .collect { it ->
                 if (it.isNotEmpty()) {
                     Logger.logError("SIZE", (it.size).toString())
-                    val a: ViewGroup.LayoutParams = binding.activityLayout.activityList.layoutParams
+                    val params: ViewGroup.LayoutParams = binding.activityLayout.activityList.layoutParams
                     //不少于4个时高度自适应，否则固定为220dp
                     if (it.size >= 4) {
-                        a.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                        binding.activityLayout.activityList.layoutParams = a
+                        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                        binding.activityLayout.activityList.layoutParams = params
                         binding.activityLayout.showMore.visibility = View.VISIBLE
                     } else {
-                        a.height = ScreenUtil.dpToPx(YouXiYouApplication.context, 220f)
-                        binding.activityLayout.activityList.layoutParams = a
+                        params.height = ScreenUtil.dpToPx(YouXiYouApplication.context, 220f)
+                        binding.activityLayout.activityList.layoutParams = params
                         binding.activityLayout.showMore.visibility = View.GONE
                     }
                     binding.activityLayout.activityEmpty.visibility = View.GONE
@@ -533,13 +533,13 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                             "activity_id",
                             it[position].id.toString(),
                             "game_name",
-                            gameNames
+                            gameName
                         )
                     }
                 } else {
-                    val a:ViewGroup.LayoutParams = binding.activityLayout.activityEmpty.layoutParams
-                    a.height = ScreenUtil.dpToPx(YouXiYouApplication.context,220f)
-                    binding.activityLayout.activityEmpty.layoutParams = a
+                    val params: ViewGroup.LayoutParams = binding.activityLayout.activityEmpty.layoutParams
+                    params.height = ScreenUtil.dpToPx(YouXiYouApplication.context,220f)
+                    binding.activityLayout.activityEmpty.layoutParams = params
                     binding.activityLayout.showMore.visibility = View.GONE
                     binding.activityLayout.activityList.visibility = View.GONE
                     binding.activityLayout.activityEmpty.visibility = View.VISIBLE
@@ -635,18 +635,18 @@ private suspend fun getCouponList(){
             }
         } else {
             // gameId must be a numeric string: toInt() throws otherwise, and the !! throws if it
-            // is null. A failed query (or no stored APK) clears apkRou and the button reads "下载".
+            // is null. A failed query (or no stored APK) clears apkRoute and the button reads "下载".
             DatbaseHelper
                 .subscribeDbResult(
                     DatbaseHelper.queryItem(gameId?.toInt()!!),
                     {
                             it: ApkInfoData ->
-                        apkRou = it.apk_route
+                        apkRoute = it.apk_route
                         // The button reads "安装" (install) only when a stored route exists and can
                         // still be read, for example when the file has not been deleted. Otherwise
                         // it reads "下载" (download).
-                        if (apkRou.isNotEmpty()){
-                            if (UriUtils.isUriReadable(this,apkRou))
+                        if (apkRoute.isNotEmpty()){
+                            if (UriUtils.isUriReadable(this,apkRoute))
                             {
                                 binding.downloadBtn.text="安装"
                             }else{
@@ -660,7 +660,7 @@ private suspend fun getCouponList(){
                         Logger.logError("查询成功",it.toString())
                     },
                     {
-                        apkRou = ""
+                        apkRoute = ""
                         binding.downloadBtn.text = "下载"
                     }
                 )
