@@ -85,13 +85,13 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
 
     private fun showStartTimePicker() {
         val startDate = Calendar.getInstance()
-        val d1 = TimeUtils.getDateAfterYears(-1)
+        val yearAgo = TimeUtils.getDateAfterYears(-1)
         // Calendar's set(year, month, day); the picker range runs from one year back to one year
         // ahead of today, as given by getDateAfterYears.
-        startDate[d1.year, d1.month] = d1.day
+        startDate[yearAgo.year, yearAgo.month] = yearAgo.day
         val endDate = Calendar.getInstance()
-        val d2 = TimeUtils.getDateAfterYears(1)
-        endDate[d2.year, d2.month] = d2.day
+        val yearAhead = TimeUtils.getDateAfterYears(1)
+        endDate[yearAhead.year, yearAhead.month] = yearAhead.day
         val timePickerPopup = TimePickerPopup(this)
             .setDateRange(startDate, endDate)
 
@@ -102,11 +102,11 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
     }
     private fun showEndTimePicker() {
         val startDate = Calendar.getInstance()
-        val d1 = TimeUtils.getDateAfterYears(-1)
-        startDate[d1.year, d1.month] = d1.day
+        val yearAgo = TimeUtils.getDateAfterYears(-1)
+        startDate[yearAgo.year, yearAgo.month] = yearAgo.day
         val endDate = Calendar.getInstance()
-        val d2 = TimeUtils.getDateAfterYears(1)
-        endDate[d2.year, d2.month] = d2.day
+        val yearAhead = TimeUtils.getDateAfterYears(1)
+        endDate[yearAhead.year, yearAhead.month] = yearAhead.day
         val timePickerPopup = TimePickerPopup(this)
             .setDateRange(startDate, endDate)
 
@@ -139,12 +139,12 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
         }
     }
 
-    private suspend fun submitRebate(active: String?, gameId: String?) {
+    private suspend fun submitRebate(activeId: String?, gameId: String?) {
 
         // Times are sent as whole seconds; on failure the error is only logged, the screen stays
         // open and no toast is shown.
         RxHttp.postJson("/user-active-rebate/add")
-            .add("active_id", active)
+            .add("active_id", activeId)
             .add("small_id", smallId)
             .add("server_name", binding.server.text.toString())
             .add("game_player_id", binding.roleId.text.toString())
@@ -241,9 +241,9 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
             }
     }
 
-    private suspend fun fetchSmallList(game_id: String?) {
+    private suspend fun fetchSmallList(gameId: String?) {
         RxHttp.postJson("/user/small-list")
-            .add("game_id", game_id)
+            .add("game_id", gameId)
             .toFlow<List<SmallListDataItem>>()
             .catch { ErrorLogger.log(it) }
             .collect { data ->

@@ -43,14 +43,14 @@ class ApplyForRebateRecordActivity : BaseActivity<ActivityApplyforrebateRecordBi
         binding.refreshLayout.setOnLoadMoreListener{ loadMoreRecords(it) }
    }
 
-   private fun refreshRecords(it: RefreshLayout) {
+   private fun refreshRecords(refreshLayout: RefreshLayout) {
         pager.reset()
         lifecycleScope.launch {
             getRecordListData()
         }
    }
 
-   private fun loadMoreRecords(it: RefreshLayout) {
+   private fun loadMoreRecords(refreshLayout: RefreshLayout) {
         lifecycleScope.launch {
             getRecordListData()
         }

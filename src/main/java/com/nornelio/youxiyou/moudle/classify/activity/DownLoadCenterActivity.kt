@@ -21,7 +21,7 @@ import utils.ErrorLogger
 import utils.Logger
 
 class DownLoadCenterActivity : BaseActivity<ActivityDownloadBinding>() {
-    private lateinit var downloadcenteradapter: DownLoadCenterAdapter
+    private lateinit var downloadCenterAdapter: DownLoadCenterAdapter
     lateinit var downLoadViewModel: DownLoadViewModel
     private var apkInfoList = arrayListOf<ApkInfoData>()
     override fun initBinding(): ActivityDownloadBinding =
@@ -38,7 +38,7 @@ class DownLoadCenterActivity : BaseActivity<ActivityDownloadBinding>() {
         )[DownLoadViewModel::class.java]
 
         Logger.logError("downloadflag", DownLoadManager.hasPendingTasks().toString())
-        downloadcenteradapter = DownLoadCenterAdapter(this, downLoadViewModel)
+        downloadCenterAdapter = DownLoadCenterAdapter(this, downLoadViewModel)
         statusBar()
         binding.titleBar.titleText.text = "下载中心"
         DatbaseHelper.subscribeDbResult(
@@ -88,24 +88,24 @@ class DownLoadCenterActivity : BaseActivity<ActivityDownloadBinding>() {
                 // The layout manager and adapter are set on every emission, after the response
                 // arrives, not in onCreate.
                 binding.downloadList.layoutManager = LinearLayoutManager(this)
-                binding.downloadList.adapter = downloadcenteradapter
+                binding.downloadList.adapter = downloadCenterAdapter
                 val adapterList = arrayListOf<GameInfo>()
                 // When the stored list is empty, nothing is submitted and the adapter keeps its
                 // previous contents.
                 if (apkInfoList.size != 0) {
-                    repeat(apkInfoList.size) { index1 ->
-                        repeat(it.size) { index2 ->
-                            if (it[index2].id == apkInfoList[index1].apk_id) {
-                                Logger.logError("index3", index2.toString())
+                    repeat(apkInfoList.size) { apkIndex ->
+                        repeat(it.size) { gameIndex ->
+                            if (it[gameIndex].id == apkInfoList[apkIndex].apk_id) {
+                                Logger.logError("index3", gameIndex.toString())
                                 // A game is marked as downloading when its stored record says the
                                 // apk is not yet downloaded. Games with no matching record keep
                                 // the flag the server sent.
-                                it[index2].isdownloading =
-                                    !apkInfoList[index1].apk_isdownload
+                                it[gameIndex].isdownloading =
+                                    !apkInfoList[apkIndex].apk_isdownload
                             }
                         }
                     }
-                    downloadcenteradapter.submitList(it as ArrayList<GameInfo>)
+                    downloadCenterAdapter.submitList(it as ArrayList<GameInfo>)
                     Logger.logError("downloadcenteradapter", it.toString())
                 }
             }

@@ -39,9 +39,9 @@ class GameActivityDetilActivity : BaseActivity<ActivityGameActivityDetilBinding>
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private suspend fun getGameActivityDetil(gameId: String?) {
+    private suspend fun getGameActivityDetil(activityId: String?) {
         RxHttp.get("/game-activity/details")
-            .add("id", gameId)
+            .add("id", activityId)
             .toFlow<ActivityDetilData>()
             .catch {
                 ErrorLogger.log(it)
@@ -66,12 +66,12 @@ class GameActivityDetilActivity : BaseActivity<ActivityGameActivityDetilBinding>
                 ActivityNavigator.startActivity(this, LoginActivity::class.java)
             } else {
                 val id = intent.getStringExtra("id")
-                val activityid = intent.getStringExtra("activity_id")
-                val gamename = intent.getStringExtra("game_name")
+                val activityId = intent.getStringExtra("activity_id")
+                val gameName = intent.getStringExtra("game_name")
                 // The three extras are force-unwrapped, so starting this screen without id,
                 // activity_id or game_name crashes on tap. The loading step below only needs
                 // activity_id.
-                ActivityNavigator.startActivity(this, ApplyForRebateActivity::class.java, "id", id!!, "activity_id", activityid!!, "game_name", gamename!!)
+                ActivityNavigator.startActivity(this, ApplyForRebateActivity::class.java, "id", id!!, "activity_id", activityId!!, "game_name", gameName!!)
             }
         }
         lifecycleScope.launch {

@@ -67,10 +67,10 @@ class CouponListDialog(
     /**
      * 领取优惠券
      */
-    private suspend fun receiveCoupon(couponid: Int) {
+    private suspend fun receiveCoupon(couponId: Int) {
         RxHttp.get("/coupon/receive")
             .addQuery("game_id", gameId)
-            .addQuery("coupon_id", couponid)
+            .addQuery("coupon_id", couponId)
             .toFlow<String>()   //返回值类型
             .catch { ErrorLogger.log(it) }  //错误捕捉
             .collect(ReceiveSuccessCollector)
@@ -82,7 +82,7 @@ class CouponListDialog(
             // Any emitted response counts as success; the returned string is not checked.
             onCouponReceived(value)
         }
-        private fun onCouponReceived(couponid: String) {
+        private fun onCouponReceived(response: String) {
             "领取成功".showToast()
         }
     }

@@ -24,7 +24,7 @@ import utils.ToastUtils
  * Bottom popup offering four share targets. With an empty game_id it shares the app link,
  * otherwise the link for that game.
  */
-class ShareDialog(context: Context, private var picurlcontext: String = "",
+class ShareDialog(context: Context, private var picUrl: String = "",
                   private var game_id: String = "",
                   private var game_name: String = ""
                    ) : BottomPopupView(context) {
@@ -110,9 +110,9 @@ class ShareDialog(context: Context, private var picurlcontext: String = "",
             ShareHelper.share(context as Activity, "游戏友", shareUrl, type, BitmapFactory.decodeResource(context.getResources(), R.drawable.file_icon_link))
         } else {
             Logger.logError("type", type.getName())
-            // The share starts only after the bitmap from picurlcontext is delivered, so a slow
+            // The share starts only after the bitmap from picUrl is delivered, so a slow
             // image load delays it.
-            BitmapUtil.loadBitmapFromUrl(context, picurlcontext){
+            BitmapUtil.loadBitmapFromUrl(context, picUrl){
                 ShareHelper.share(context as Activity,
                     "${game_name}_游戏友官网_不肝不氪真游戏",shareUrl, type,
                     it
