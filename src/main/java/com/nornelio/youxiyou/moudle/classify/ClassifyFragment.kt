@@ -7,7 +7,6 @@ import com.xq.qcsy.base.BaseFragment
 import com.nornelio.youxiyou.R
 import com.nornelio.youxiyou.adapter.ClassifyGameListAdapter
 import com.nornelio.youxiyou.adapter.ClassifyListAdapter
-import com.nornelio.youxiyou.bean.GameInfo
 import com.nornelio.youxiyou.bean.GameTypeData
 import com.nornelio.youxiyou.bean.OpenServerListData
 import com.nornelio.youxiyou.databinding.FragmentClassifyBinding
@@ -83,7 +82,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
                 }
                 // The listener is set again after every page; each call replaces the previous one.
                 classifyGameListAdapter.setOnItemClickListener { adapter, _, position -> ActivityNavigator.startActivity(requireActivity(), GameDetilActivity::class.java,
-                    "game_id", (adapter.items[position] as GameInfo).id.toString()) }
+                    "game_id", adapter.items[position].id.toString()) }
             }
     }
 
@@ -109,8 +108,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.r0) {
                     typeId = it[position].id
                     lifecycleScope.launch {
                         pageInfo.reset()
-                     val id = it[position].id
-                        refreshGameList(id)
+                        refreshGameList(it[position].id)
                     }
                 }
             })

@@ -39,26 +39,21 @@ class DownLoadViewModel : ViewModel() {
         val factory = ApkUriFactory(YouXiYouApplication.context, "${gameName.replace(" ","")}.apk")
         Logger.logError("getLoadApk", "$gameId--$gameName")
         RxHttp.get(DownLoadUtils.getDownLoadUrl(gameId)).toDownloadFlow(factory, true).onProgress { progress ->
-            val downdata = DownLoadData(gameId, progress.progress, "",false)
-            liveData?.postValue(downdata)
+            liveData?.postValue(DownLoadData(gameId, progress.progress, "",false))
 
             // parseInt throws NumberFormatException for a non-numeric gameId. That happens on
             // every progress tick, before any database write.
-            var data =  ApkInfoData(Integer.parseInt(gameId),"",false,true)
-            DatbaseHelper.CheckIdAlready(data)
+            DatbaseHelper.CheckIdAlready(ApkInfoData(Integer.parseInt(gameId),"",false,true))
         }.catch {
             // 102 marks failure. Completion posts 100, so observers must tell the two apart by
             // this value.
-            val downdata = DownLoadData(gameId, 102, "",true)
-            liveData?.postValue(downdata)
+            liveData?.postValue(DownLoadData(gameId, 102, "",true))
         }.collect {
-            var fileUri = it.toString()
+            val fileUri = it.toString()
             // The record is stored as finished together with the resulting file uri.
-            var data =  ApkInfoData(Integer.parseInt(gameId),fileUri,true,true)
-            DatbaseHelper.CheckIdAlready(data)
+            DatbaseHelper.CheckIdAlready(ApkInfoData(Integer.parseInt(gameId),fileUri,true,true))
             Logger.logError("eee", fileUri)
-            val downdata = DownLoadData(gameId, 100, fileUri,true)
-            liveData?.postValue(downdata)
+            liveData?.postValue(DownLoadData(gameId, 100, fileUri,true))
         }
     }
 
@@ -66,8 +61,7 @@ class DownLoadViewModel : ViewModel() {
      * Adds a fixed entry with id "1" on each call. Repeated calls add duplicates.
      */
     fun addPlaceholder() {
-        var downloadData = DownLoadData("1", index = 1 ,path = "",true)
-        downloadList.add(downloadData)
+        downloadList.add(DownLoadData("1", index = 1 ,path = "",true))
     }
 
     fun hasItems(): Boolean {

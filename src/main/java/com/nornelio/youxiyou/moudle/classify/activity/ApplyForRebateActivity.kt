@@ -252,8 +252,7 @@ class ApplyForRebateActivity : BaseActivity<ActivityApplyforrebateBinding>() {
                 // straight into data.
                 XPopup.Builder(this)
                     .asCenterList("请选择小号", data.map { it.nickname }.toTypedArray()) { position,  smallNumberText ->
-                        val selectedGoodsSmall = data.get(position)
-                        smallId = selectedGoodsSmall.id
+                        smallId = data[position].id
                         binding.smallNumber.text = smallNumberText
                         lifecycleScope.launch {
                             fetchRoleInfo(smallId)

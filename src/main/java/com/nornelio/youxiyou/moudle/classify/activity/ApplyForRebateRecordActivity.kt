@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.xq.qcsy.base.BaseActivity
 import com.nornelio.youxiyou.adapter.ApplyForRebateRecordAdapter
 import com.nornelio.youxiyou.bean.ApplyForRebateRecordData
-import com.nornelio.youxiyou.bean.ApplyForRebateRecordItemData
 import com.nornelio.youxiyou.databinding.ActivityApplyforrebateRecordBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -84,7 +83,7 @@ class ApplyForRebateRecordActivity : BaseActivity<ActivityApplyforrebateRecordBi
 
                 adapter.setOnItemClickListener { _, _, position ->
                     ActivityNavigator.startActivity(
-                        this,ApplyForRebateRecordDetilActivity::class.java,"id",(adapter.items[position] as ApplyForRebateRecordItemData).id.toString()
+                        this,ApplyForRebateRecordDetilActivity::class.java,"id",adapter.items[position].id.toString()
                     )
                 }
             }

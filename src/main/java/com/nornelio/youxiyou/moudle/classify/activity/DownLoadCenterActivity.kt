@@ -89,7 +89,6 @@ class DownLoadCenterActivity : BaseActivity<ActivityDownloadBinding>() {
                 // arrives, not in onCreate.
                 binding.downloadList.layoutManager = LinearLayoutManager(this)
                 binding.downloadList.adapter = downloadCenterAdapter
-                val adapterList = arrayListOf<GameInfo>()
                 // When the stored list is empty, nothing is submitted and the adapter keeps its
                 // previous contents.
                 if (apkInfoList.size != 0) {
@@ -105,7 +104,7 @@ class DownLoadCenterActivity : BaseActivity<ActivityDownloadBinding>() {
                             }
                         }
                     }
-                    downloadCenterAdapter.submitList(it as ArrayList<GameInfo>)
+                    downloadCenterAdapter.submitList(it)
                     Logger.logError("downloadcenteradapter", it.toString())
                 }
             }

@@ -208,8 +208,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     // A new observer is added on every tap that starts a download. The lifecycle
                     // owner removes them on destroy, but several can run at the same time while
                     // the screen is alive.
-                    val a = DownLoadManager.getLiveData()
-                    a?.observe(this) {
+                    DownLoadManager.getLiveData()?.observe(this) {
                         // Progress events from the shared manager are filtered by gameId, so a
                         // download for another game does not move this screen's progress bar.
                         if (it.gameId == gameId) {
@@ -376,7 +375,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                     RoundedCorners(ScreenUtil.dpToPx(applicationContext, 12f))
                 )
 
-                Glide.with(this@GameDetilActivity!!)
+                Glide.with(this@GameDetilActivity)
                     .load(it.icon)
                     .apply(roundedCorners)
                     .into(binding.gameImg)
@@ -434,7 +433,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
                 // getCouponList, so the coupon request runs twice. The current activity and VIP
                 // lists are not reloaded until their tabs are opened again.
                 loveGameListAdapter.setOnItemClickListener { adapter, view, position ->
-                    val data = adapter.items[position] as GuessLikeGameData
+                    val data = adapter.items[position]
                     gameId = data.id.toString()
                     // The previous game's APK is not this game's; DownLoadManager still installs a stored one.
                     apkRoute = ""
@@ -494,7 +493,7 @@ class GameDetilActivity : BaseActivity<ActivityGameDetilBinding>(), View.OnClick
             .catch {
                 ErrorLogger.log(it)
             }
-            .collect { it ->
+            .collect {
                 if (it.isNotEmpty()) {
                     Logger.logError("SIZE", (it.size).toString())
                     val params: ViewGroup.LayoutParams = binding.activityLayout.activityList.layoutParams
@@ -573,12 +572,11 @@ private suspend fun getCouponList(){
                 // Any coupon tap opens the full list dialog with every coupon, not the tapped one.
                 // Logging in is required first.
                 couponAdapter.setOnItemClickListener { adapter, view, position ->
-                    val list =  it
                     if (UserSession.isLogin()) {
                         XPopup.Builder(this@GameDetilActivity)
                             .asCustom(
                                 CouponListDialog(
-                                    list,
+                                    it,
                                     gameId,
                                     this@GameDetilActivity
                                 )

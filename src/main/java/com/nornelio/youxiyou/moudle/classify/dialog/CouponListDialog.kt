@@ -43,8 +43,7 @@ class CouponListDialog(
                     // The coroutine runs in this popup's lifecycle scope, so a request still
                     // pending when the popup's lifecycle ends is cancelled.
                     lifecycleScope.launch {
-                        val couponId = adapter.items[position].id
-                        receiveCoupon(couponId)
+                        receiveCoupon(adapter.items[position].id)
                     }
                 }
 

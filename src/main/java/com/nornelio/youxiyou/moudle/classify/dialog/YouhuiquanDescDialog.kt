@@ -27,7 +27,7 @@ class YouhuiquanDescDialog(
         binding.game.text = if (mode == 1) "适用游戏：当前游戏可用" else "适用游戏：所有游戏可用"
         // The time value is shown as given, with no parsing.
         binding.time.text = "有效期：$time"
-        Logger.logError("YouhuiquanDescDialog", "$time")
+        Logger.logError("YouhuiquanDescDialog", time)
 
         binding.close.setOnClickListener {
             dismiss()
