@@ -21,8 +21,7 @@ import utils.ToastUtils
 class ForgetPwdActivity : BaseActivity<ActivityForgetPasswordBinding>(), View.OnClickListener {
 
     override fun initBinding(): ActivityForgetPasswordBinding {
-        val binding = ActivityForgetPasswordBinding.inflate(layoutInflater)
-        return binding
+        return ActivityForgetPasswordBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -74,8 +74,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
 
 
     override fun initBinding(): ActivityLoginBinding {
-        val binding = ActivityLoginBinding.inflate(layoutInflater)
-        return binding
+        return ActivityLoginBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
