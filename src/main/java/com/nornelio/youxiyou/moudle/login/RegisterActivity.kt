@@ -77,8 +77,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
                 return
             }
 
-            // The length bounds are checked against the encrypted account, the same value that is
-            // sent, so the 6-16 range applies to that output rather than to the typed text.
+            // The length bounds are checked against the account with spaces removed, the same value
+            // that is sent, so the 6-16 range applies to that rather than to the typed text.
             if (AccountEncryptor.removeSpaces(binding.edUserNum.getText().toString()).length > 16 || AccountEncryptor.removeSpaces(
                     binding.edUserNum.getText().toString()
                 ).length < 6
