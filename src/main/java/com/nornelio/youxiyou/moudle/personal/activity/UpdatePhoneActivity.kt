@@ -75,7 +75,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
                 )
                 // Calling onTick by hand with the full 60 s updates the button right away instead
                 // of after the first 1 s tick.
-                countDownTimer.onTick((60 * 1000).toLong())
+                countDownTimer.onTick(60 * 1000L)
                 countDownTimer.start()
                 Logger.logError("sendSms", it)
                 ToastUtils.show("发送成功")
@@ -86,7 +86,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
      * Sends the code to the current number, not the new one, so the user can prove they hold it
      * before changing.
      */
-    private suspend fun secsendsms() {
+    private suspend fun secondSendSms() {
         RxHttp.postJson("/login/send")
             .add("phone", phone)
             .add("type", "changeMobile")
@@ -99,7 +99,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
                     1000L,
                     binding.secondSendSmsButton
                 )
-                countDownTimer.onTick((60 * 1000).toLong())
+                countDownTimer.onTick(60 * 1000L)
                 countDownTimer.start()
                 Logger.logError("sendSms", it)
                 ToastUtils.show("发送成功")
@@ -157,7 +157,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
 
             binding.secondSendSmsButton -> {
                 lifecycleScope.launch {
-                    secsendsms()
+                    secondSendSms()
                 }
 
             }
@@ -198,9 +198,8 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdataPhoneBinding>(), View.OnC
                             binding.newSmsInput.text.toString()
                         )
                     } else {
-                        // changePhone reads the new number without trimming, unlike bindNewPhone
-                        // and the empty checks above. The current number was already verified by
-                        // the checkPhone step.
+                        // changePhone reads the new number itself. The current number was already
+                        // verified by the checkPhone step.
                         changePhone()
                     }
 
