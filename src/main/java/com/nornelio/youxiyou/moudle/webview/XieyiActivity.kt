@@ -35,7 +35,7 @@ class XieyiActivity : BaseActivity<ActivityWebviewBinding>() {
         }
     }
 
-    private suspend fun getXiYiInfo(type: String) {
+    private suspend fun getXieyiInfo(type: String) {
         RxHttp.postForm("/login/get-agreement-conetent")
             .add("type", type)
             .toFlow<XieYiData>()
@@ -59,15 +59,14 @@ class XieyiActivity : BaseActivity<ActivityWebviewBinding>() {
     private fun initView() {
         statusBar()
         if (intent.hasExtra("url")) {
-            val temp = intent.getStringExtra("url")
-            url = temp!!
+            url = intent.getStringExtra("url")!!
             binding.webView.loadUrl(url)
             binding.webView.visibility = View.VISIBLE
         } else {
             lifecycleScope.launch {
                 val type = intent.getStringExtra("type")
                 type?.let {
-                    getXiYiInfo(type)
+                    getXieyiInfo(type)
                 }
             }
             binding.contentLayout.visibility = View.VISIBLE
