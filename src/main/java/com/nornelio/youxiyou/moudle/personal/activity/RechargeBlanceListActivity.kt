@@ -47,7 +47,7 @@ class RechargeBlanceListActivity : BaseActivity<ActivityRevenueAndExpenditureRec
     private val pager = PageInfo()
     private val adapter= RechargeBlanceAdapter()
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting before the request makes isRefresh true, so the response replaces the list
         // instead of appending.
         pager.reset()
@@ -59,7 +59,7 @@ class RechargeBlanceListActivity : BaseActivity<ActivityRevenueAndExpenditureRec
     /**
      * The page number was already advanced by the previous successful load.
      */
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         lifecycleScope.launch {
             getRechargeBlanceList()
         }
@@ -94,7 +94,7 @@ class RechargeBlanceListActivity : BaseActivity<ActivityRevenueAndExpenditureRec
                     adapter.addAll(it.list)
                 }
                 // 10 records per page: stop loading once every record is shown
-                if ((pager.page) * 10 >= it.count) binding.smart.setNoMoreData(true)
+                if (pager.page * 10 >= it.count) binding.smart.setNoMoreData(true)
                 else pager.nextPage()
 
             }

@@ -57,9 +57,9 @@ class UpdateNickNameActivity : BaseActivity<ActivityUpdataNicknameBinding>(),
         }
     }
 
-    private suspend fun updataNickname(nikeName: String) {
+    private suspend fun updataNickname(nickname: String) {
         RxHttp.postJson("/user/update-user-info")
-            .add("nickname", nikeName)
+            .add("nickname", nickname)
             .toFlow<String>()
             .catch {
                 // On failure the error is handed to ErrorLogger and the screen stays open, so the

@@ -15,10 +15,10 @@ import utils.Logger
 
 class UpdataDialog(
     context: Context,
-    private val versionname: String,
+    private val versionName: String,
     private val desc: String,
     private val forceUpdate: Int,
-    private val apk_url: String,
+    private val apkUrl: String,
 ) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {
@@ -35,7 +35,7 @@ class UpdataDialog(
         } else {
             binding.cancel.visibility = View.VISIBLE
         }
-        binding.versionName.text = versionname
+        binding.versionName.text = versionName
         binding.updateDesc.text = Html.fromHtml(desc)
 
         binding.confirm.setOnClickListener { onDownloadClick(binding, it) }
@@ -46,7 +46,7 @@ class UpdataDialog(
     }
 
     private fun onDownloadClick(binding: DialogUpdataBinding, view: View) {
-        DownloadHelper.download(apk_url, "游戏友", context)
+        DownloadHelper.download(apkUrl, "游戏友", context)
         binding.bottomLayout.visibility = View.GONE
         binding.progressBar.visibility = View.VISIBLE
         DownloadHelper.register(context)
