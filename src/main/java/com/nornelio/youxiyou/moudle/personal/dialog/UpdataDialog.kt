@@ -78,8 +78,8 @@ class UpdataDialog(
             @RequiresApi(Build.VERSION_CODES.N)
             override fun onProgress(currentSize: Long, totalSize: Long) {
                 val df = DecimalFormat("0")
-                val pro = df.format(currentSize.toDouble() / totalSize * 100)
-                val progress = pro.toInt()
+                val percent = df.format(currentSize.toDouble() / totalSize * 100)
+                val progress = percent.toInt()
                 binding.progressBar.progress = progress
                 Logger.logError("DownloadHelper", progress.toString())
             }
