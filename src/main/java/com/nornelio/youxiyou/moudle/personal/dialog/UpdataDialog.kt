@@ -15,10 +15,10 @@ import utils.Logger
 
 class UpdataDialog(
     context: Context,
-    private val versionname: String,
+    private val versionName: String,
     private val desc: String,
     private val forceUpdate: Int,
-    private val apk_url: String,
+    private val apkUrl: String,
 ) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {
@@ -35,7 +35,7 @@ class UpdataDialog(
         } else {
             binding.cancel.visibility = View.VISIBLE
         }
-        binding.versionName.text = versionname
+        binding.versionName.text = versionName
         binding.updateDesc.text = Html.fromHtml(desc)
 
         binding.confirm.setOnClickListener { onDownloadClick(binding, it) }
@@ -46,7 +46,7 @@ class UpdataDialog(
     }
 
     private fun onDownloadClick(binding: DialogUpdataBinding, view: View) {
-        DownloadHelper.download(apk_url, "游戏友", context)
+        DownloadHelper.download(apkUrl, "游戏友", context)
         binding.bottomLayout.visibility = View.GONE
         binding.progressBar.visibility = View.VISIBLE
         DownloadHelper.register(context)
@@ -78,8 +78,8 @@ class UpdataDialog(
             @RequiresApi(Build.VERSION_CODES.N)
             override fun onProgress(currentSize: Long, totalSize: Long) {
                 val df = DecimalFormat("0")
-                val pro = df.format(currentSize.toDouble() / totalSize * 100)
-                val progress = pro.toInt()
+                val percent = df.format(currentSize.toDouble() / totalSize * 100)
+                val progress = percent.toInt()
                 binding.progressBar.progress = progress
                 Logger.logError("DownloadHelper", progress.toString())
             }
