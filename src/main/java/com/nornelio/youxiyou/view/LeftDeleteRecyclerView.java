@@ -21,15 +21,15 @@ public class LeftDeleteRecyclerView extends RecyclerView {
     /**
      * 正在收起删除区域
      */
-    public static int STATE_SHOW_DELETE = 1;
+    public static int STATE_CLOSING = 1;
     /**
      * 删除区域已展开
      */
-    public static int STATE_HIDE_DELETE = 2;
+    public static int STATE_OPEN = 2;
     /**
      * 正在展开删除区域
      */
-    public static int STATE_DELETE_SHOWN = 3;
+    public static int STATE_OPENING = 3;
     public int itemPosition;
     public TextView deleteText;
     public LinearLayout contentLayout;
@@ -52,7 +52,7 @@ public class LeftDeleteRecyclerView extends RecyclerView {
     }
     
     public boolean isMoving, isDragging;
-    public int menuState = 0;
+    public int menuState = STATE_DEFAULT;
     public ItemActionListener itemActionListener;
 
     /**
@@ -76,13 +76,13 @@ public class LeftDeleteRecyclerView extends RecyclerView {
             isSettling = false;
 
             // 收起结束,回到默认状态
-            if (menuState == STATE_SHOW_DELETE) {
+            if (menuState == STATE_CLOSING) {
                 menuState = STATE_DEFAULT;
             }
 
             // 展开结束,删除区域保持显示
-            if (menuState == STATE_DELETE_SHOWN) {
-                menuState = STATE_HIDE_DELETE;
+            if (menuState == STATE_OPENING) {
+                menuState = STATE_OPEN;
             }
         }
     }
@@ -107,8 +107,8 @@ public class LeftDeleteRecyclerView extends RecyclerView {
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Positive disX means the finger moved left, opening the delete area.
-                int disX = (int) (lastX - x);
-                int disY = (int) (lastY - y);
+                int disX = lastX - x;
+                int disY = lastY - y;
 
                 int scrollX = contentLayout.getScrollX();
                 if (Math.abs(disX) > Math.abs(disY)) { // 自己的左右事件
@@ -142,22 +142,22 @@ public class LeftDeleteRecyclerView extends RecyclerView {
                     itemActionListener.onItemClick(itemPosition);
                 }
                 isMoving = false;
-                int x1 = contentLayout.getScrollX();
+                int scrolledX = contentLayout.getScrollX();
                 int scrollNum = 0;
                 // Snap threshold is half the delete width: with width 200, offset 100 opens fully
                 // (scroll +100) and offset 99 closes (scroll -99).
-                if (x1 >= deleteWidth / 2) {
+                if (scrolledX >= deleteWidth / 2) {
                     // showDelete
-                    scrollNum = deleteWidth - x1;
-                    menuState = STATE_DELETE_SHOWN;
-                } else if (x1 < deleteWidth / 2) {
+                    scrollNum = deleteWidth - scrolledX;
+                    menuState = STATE_OPENING;
+                } else if (scrolledX < deleteWidth / 2) {
                     // hideDelete
-                    scrollNum = -x1;
-                    menuState = STATE_SHOW_DELETE;
+                    scrollNum = -scrolledX;
+                    menuState = STATE_CLOSING;
                 }
                 // A 200 ms animation; isSettling lets computeScroll finalise menuState when it
                 // ends.
-                scroller.startScroll(x1, 0, scrollNum, 0, 200);
+                scroller.startScroll(scrolledX, 0, scrollNum, 0, 200);
                 isSettling = true;
                 invalidate();
                 break;
