@@ -13,18 +13,18 @@ import utils.md5
 class PostEncryptFormParam(url: String?) : FormParam(url, Method.POST) {
 
     override fun getRequestBody(): RequestBody {
-        val stringParm = HashMap<String, Any>()
+        val params = HashMap<String, Any>()
         bodyParam?.forEach {
-            stringParm[it.key] = it.value
+            params[it.key] = it.value
         }
         val time = TimeUtils.currentTimeSeconds()
 
 
-        stringParm["timestamp"] = time
-        stringParm["invite_id"] = ApkSignDataUtil.inviteId
-        stringParm["promote_id"] = ApkSignDataUtil.promoteId
+        params["timestamp"] = time
+        params["invite_id"] = ApkSignDataUtil.inviteId
+        params["promote_id"] = ApkSignDataUtil.promoteId
         // sign = md5(md5(sorted params + salt) + salt)
-        var signStr = MapSorter.sortByKey(stringParm).joinToString("&")
+        var signStr = MapSorter.sortByKey(params).joinToString("&")
         signStr += "SIGN_SALT_PLACEHOLDER"
         val sign = md5(md5(signStr) + "SIGN_SALT_PLACEHOLDER")
 

@@ -22,32 +22,30 @@ class PostEncryptJsonParam(url: String?) : JsonParam(url, Method.POST) {
         val content: String
         if (bodyParam == null) {
             val time = TimeUtils.currentTimeSeconds()
-            val stringParm = HashMap<String, Any>()
-            stringParm["timestamp"] = time
-            stringParm["promote_id"] = ApkSignDataUtil.promoteId
-            val logger = Logger
+            val params = HashMap<String, Any>()
+            params["timestamp"] = time
+            params["promote_id"] = ApkSignDataUtil.promoteId
             // sign = md5(md5(sorted params + salt) + salt)
-            var signStr = MapSorter.flattenAndSort(stringParm).joinToString("&")
+            var signStr = MapSorter.flattenAndSort(params).joinToString("&")
             signStr += "SIGN_SALT_PLACEHOLDER"
-            stringParm["sign"] = md5(md5(signStr) + "SIGN_SALT_PLACEHOLDER")
-            content = GsonUtil.toJson(stringParm)
-            logger.logError("empty_params", content)
+            params["sign"] = md5(md5(signStr) + "SIGN_SALT_PLACEHOLDER")
+            content = GsonUtil.toJson(params)
+            Logger.logError("empty_params", content)
         } else {
             val time = TimeUtils.currentTimeSeconds()
 
             bodyParam!!["timestamp"] = time
             bodyParam!!["promote_id"] = ApkSignDataUtil.promoteId
-            val logger = Logger
-            logger.logError("map", MapSorter.flattenAndSort(bodyParam!!).joinToString("&"))
+            Logger.logError("map", MapSorter.flattenAndSort(bodyParam!!).joinToString("&"))
             // sign = md5(md5(sorted params + salt) + salt)
             val baseSign = MapSorter.flattenAndSort(bodyParam!!).joinToString("&") + "SIGN_SALT_PLACEHOLDER"
 
             bodyParam!!["sign"] = md5(md5(baseSign) + "SIGN_SALT_PLACEHOLDER")
-            logger.logError("param1",md5(baseSign))
-            logger.logError("param2",md5(md5(baseSign) + "SIGN_SALT_PLACEHOLDER"))
+            Logger.logError("param1",md5(baseSign))
+            Logger.logError("param2",md5(md5(baseSign) + "SIGN_SALT_PLACEHOLDER"))
 
             content = GsonUtil.toJson(bodyParam)
-            logger.logError("params",content)
+            Logger.logError("params",content)
         }
 
 
