@@ -16,7 +16,7 @@ class ApkUriCollector (private val task: DownLoadTaskData, private val activity:
     private suspend fun handleUri(uri: Uri) {
         val uriString = uri.toString()
 
-        DatbaseHelper.CheckIdAlready(
+        DatbaseHelper.saveApkInfo(
             ApkInfoData(
                 task.gameId.toInt(),
                 uriString,

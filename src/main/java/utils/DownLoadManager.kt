@@ -111,7 +111,7 @@ object DownLoadManager {
                 RxHttp.get(url).toDownloadFlow(targetFile, true).onProgress { task ->
                     getLiveData()?.postValue(DownLoadTaskData(apkTask.gameName,apkTask.gameId,task.progress,""))
 
-                    DatbaseHelper.CheckIdAlready(ApkInfoData(apkTask.gameId.toInt(),"",false,true))
+                    DatbaseHelper.saveApkInfo(ApkInfoData(apkTask.gameId.toInt(),"",false,true))
                 }.collect(ApkUriCollector(apkTask,activity))
             } catch (e: CancellationException) {
                 throw e

@@ -113,7 +113,7 @@ class DownloadTest {
     // The centre's row shows "安装" when the running download posts 100 (it waited for 101).
     @Test
     fun downloadCentreListsTheStoredGameAndShowsInstallWhenItsDownloadEnds() {
-        DatbaseHelper.CheckIdAlready(ApkInfoData(3, "", false, true))
+        DatbaseHelper.saveApkInfo(ApkInfoData(3, "", false, true))
         waitFor { DatbaseHelper.getAllList().get().isNotEmpty() }
         holdFile()
         download(3)
@@ -135,7 +135,7 @@ class DownloadTest {
     // not the download tapped or bound on it before, and it shows the new game's three tags.
     @Test
     fun aCentreRowBoundForAnotherGameShowsOnlyThatGame() {
-        listOf(3, 4).forEach { DatbaseHelper.CheckIdAlready(ApkInfoData(it, "", false, true)) }
+        listOf(3, 4).forEach { DatbaseHelper.saveApkInfo(ApkInfoData(it, "", false, true)) }
         waitFor { DatbaseHelper.getAllList().get().size == 2 }
         val screen = Robolectric.buildActivity(DownLoadCenterActivity::class.java).setup().get()
         val list = ActivityDownloadBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)).downloadList

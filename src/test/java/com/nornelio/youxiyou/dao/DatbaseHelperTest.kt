@@ -27,10 +27,10 @@ class DatbaseHelperTest {
     fun downloadRecordIsUpsertedAndSurvivesRestart() {
         DatbaseHelper.getDatabaseInstance(ApplicationProvider.getApplicationContext())
         val downloading = ApkInfoData(94, "", false, true)
-        DatbaseHelper.CheckIdAlready(downloading)
+        DatbaseHelper.saveApkInfo(downloading)
         settle(downloading)
         val done = ApkInfoData(94, "content://files/94.apk", true, true)
-        DatbaseHelper.CheckIdAlready(done)
+        DatbaseHelper.saveApkInfo(done)
         settle(done)
 
         DatbaseHelper.getDatabaseInstance(ApplicationProvider.getApplicationContext())

@@ -58,7 +58,7 @@ interface ApkInfoDataDao {
      * 用于更新游戏标记
      */
     @Query("UPDATE ApkInfoData SET apk_flag = :flag WHERE apk_id = :apk_id")
-    fun updateFirstName(flag: Boolean, apk_id: Int): Single<Int>
+    fun updateFlag(flag: Boolean, apk_id: Int): Single<Int>
 
 
     /**

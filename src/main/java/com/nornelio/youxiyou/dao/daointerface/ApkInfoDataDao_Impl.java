@@ -30,7 +30,7 @@ public final class ApkInfoDataDao_Impl implements ApkInfoDataDao {
 
     private final EntityDeletionOrUpdateAdapter<ApkInfoData> __updateAdapterOfApkInfoData;
 
-    private final SharedSQLiteStatement __preparedStmtOfUpdateFirstName;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateFlag;
 
     private final SharedSQLiteStatement __preparedStmtOfUpdatadownloadstatus;
 
@@ -104,11 +104,10 @@ public final class ApkInfoDataDao_Impl implements ApkInfoDataDao {
                 stmt.bindLong(6, value.getId());
             }
         };
-        this.__preparedStmtOfUpdateFirstName = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfUpdateFlag = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                // Despite the DAO method name, this only sets apk_flag, and it does so for every
-                // row with the given apk_id.
+                // This only sets apk_flag, and it does so for every row with the given apk_id.
                 final String _query = "UPDATE ApkInfoData SET apk_flag = ? WHERE apk_id = ?";
                 return _query;
             }
@@ -200,14 +199,14 @@ public final class ApkInfoDataDao_Impl implements ApkInfoDataDao {
     }
 
     @Override
-    public Single<Integer> updateFirstName(final boolean flag, final int apk_id) {
+    public Single<Integer> updateFlag(final boolean flag, final int apk_id) {
         return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // The shared statement is bound before the transaction begins. It is released only
                 // after the transaction ends, in the finally block, so it is returned even on
                 // failure.
-                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFirstName.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFlag.acquire();
                 int _argIndex = 1;
                 final int _tmp;
                 // flag is stored as 1 or 0 in apk_flag.
@@ -222,7 +221,7 @@ public final class ApkInfoDataDao_Impl implements ApkInfoDataDao {
                     return _result;
                 } finally {
                     __db.endTransaction();
-                    __preparedStmtOfUpdateFirstName.release(_stmt);
+                    __preparedStmtOfUpdateFlag.release(_stmt);
                 }
             }
         });

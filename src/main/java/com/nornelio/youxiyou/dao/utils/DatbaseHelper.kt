@@ -56,7 +56,7 @@ object DatbaseHelper {
      * download's earlier progress write cannot land after its finished record.
      */
     @SuppressLint("CheckResult")
-    fun CheckIdAlready(apkInfoData: ApkInfoData) {
+    fun saveApkInfo(apkInfoData: ApkInfoData) {
         Logger.logError("apkInfoData", apkInfoData.toString())
         val dao = myDatabase.apkInfoDao()
         subscribeDbResult(dao.queryApkDataInfo(apkInfoData.apk_id)

@@ -45,7 +45,7 @@ class DownLoadViewModel : ViewModel() {
             // parseInt throws NumberFormatException for a non-numeric gameId. That happens on
             // every progress tick, before any database write.
             var data =  ApkInfoData(Integer.parseInt(gameId),"",false,true)
-            DatbaseHelper.CheckIdAlready(data)
+            DatbaseHelper.saveApkInfo(data)
         }.catch {
             // 102 marks failure. Completion posts 100, so observers must tell the two apart by
             // this value.
@@ -55,7 +55,7 @@ class DownLoadViewModel : ViewModel() {
             var fileUri = it.toString()
             // The record is stored as finished together with the resulting file uri.
             var data =  ApkInfoData(Integer.parseInt(gameId),fileUri,true,true)
-            DatbaseHelper.CheckIdAlready(data)
+            DatbaseHelper.saveApkInfo(data)
             Logger.logError("eee", fileUri)
             val downdata = DownLoadData(gameId, 100, fileUri,true)
             liveData?.postValue(downdata)
