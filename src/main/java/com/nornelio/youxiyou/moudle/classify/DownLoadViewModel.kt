@@ -43,7 +43,7 @@ class DownLoadViewModel : ViewModel() {
 
             // parseInt throws NumberFormatException for a non-numeric gameId. That happens on
             // every progress tick, before any database write.
-            DatbaseHelper.CheckIdAlready(ApkInfoData(Integer.parseInt(gameId),"",false,true))
+            DatbaseHelper.saveApkInfo(ApkInfoData(Integer.parseInt(gameId),"",false,true))
         }.catch {
             // 102 marks failure. Completion posts 100, so observers must tell the two apart by
             // this value.
@@ -51,7 +51,7 @@ class DownLoadViewModel : ViewModel() {
         }.collect {
             val fileUri = it.toString()
             // The record is stored as finished together with the resulting file uri.
-            DatbaseHelper.CheckIdAlready(ApkInfoData(Integer.parseInt(gameId),fileUri,true,true))
+            DatbaseHelper.saveApkInfo(ApkInfoData(Integer.parseInt(gameId),fileUri,true,true))
             Logger.logError("eee", fileUri)
             liveData?.postValue(DownLoadData(gameId, 100, fileUri,true))
         }
