@@ -4,7 +4,7 @@ package intercept
 
 import android.util.Log
 import cache.CacheStrategy
-import callback.DecryptTag
+import callback.OutputStreamFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -16,10 +16,10 @@ class LogInterceptor(client: OkHttpClient) : Interceptor {
     }
 }
 
-class DecryptInterceptor : Interceptor {
+class RangeInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val done = request.tag(DecryptTag::class.java)?.file?.length() ?: 0L
+        val done = request.tag(OutputStreamFactory::class.java)?.file?.length() ?: 0L
         return chain.proceed(if (done > 0) request.newBuilder().header("Range", "bytes=$done-").build() else request)
     }
 }

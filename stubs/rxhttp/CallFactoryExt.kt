@@ -2,7 +2,7 @@
 // a parser, or download its body to a file with progress.
 package rxhttp
 
-import callback.DecryptTag
+import callback.OutputStreamFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -36,8 +36,8 @@ class CallFlow<T>(private val download: suspend ((Progress) -> Unit) -> T) {
 }
 
 /** Writes the body to the factory's file; with append, a part already there is resumed (Range). */
-fun <T> RequestBase.toDownloadFlow(factory: DecryptTag<T>, append: Boolean = false): CallFlow<T> {
-    if (append) tag(DecryptTag::class.java, factory)
+fun <T> RequestBase.toDownloadFlow(factory: OutputStreamFactory<T>, append: Boolean = false): CallFlow<T> {
+    if (append) tag(OutputStreamFactory::class.java, factory)
     return CallFlow { onProgress ->
         execute().execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code}")

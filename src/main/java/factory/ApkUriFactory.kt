@@ -3,7 +3,7 @@ package factory
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
-import callback.DecryptTag
+import callback.OutputStreamFactory
 import java.io.File
 
 /**
@@ -11,6 +11,6 @@ import java.io.File
  * file Uri.
  */
 class ApkUriFactory(context: Context, fileName: String) :
-    DecryptTag<Uri>(File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)) {
+    OutputStreamFactory<Uri>(File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)) {
     override fun result(): Uri = Uri.fromFile(file)
 }

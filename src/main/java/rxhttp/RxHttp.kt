@@ -3,13 +3,13 @@ package rxhttp
 import cache.CacheMode
 import cache.CacheStrategy
 import callback.Converter
-import callback.DecryptTag
+import callback.OutputStreamFactory
 import com.nornelio.youxiyou.param.PostEncryptFormParam
 import com.nornelio.youxiyou.param.PostEncryptJsonParam
 import config.DomainConfig
 import entity.RangeTag
 import intercept.CacheInterceptor
-import intercept.DecryptInterceptor
+import intercept.RangeInterceptor
 import intercept.LogInterceptor
 import okhttp3.CacheControl
 import okhttp3.Call
@@ -337,14 +337,14 @@ open class RxHttp<P : ParamBuilder<P>, R : RxHttp<P, R>>
 
 
     /**
-     * A DecryptTag also wraps okClient in a new client with a DecryptInterceptor; tagging it twice
+     * An OutputStreamFactory also wraps okClient in a new client with a RangeInterceptor; tagging it twice
      * adds the interceptor twice, and it has no effect once getOkHttpClient() has cached its
      * client.
      */
     override fun <T> tag(type: Class<in T>, tag: T?): R {
         param.tag(type, tag)
-        if (type == DecryptTag::class.java) {
-            okClient = okClient.newBuilder().addInterceptor(DecryptInterceptor()).build()
+        if (type == OutputStreamFactory::class.java) {
+            okClient = okClient.newBuilder().addInterceptor(RangeInterceptor()).build()
         }
         return self()
     }

@@ -4,6 +4,6 @@ package callback
 
 import java.io.File
 
-abstract class DecryptTag<T>(val file: File) {
+abstract class OutputStreamFactory<T>(val file: File) {
     abstract fun result(): T
 }
